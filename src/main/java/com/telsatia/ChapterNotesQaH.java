@@ -1,0 +1,90 @@
+package com.telsatia;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import com.telsatia.Adapter.Lession1;
+import com.telsatia.Model.ChapternotesqaData;
+
+import java.util.ArrayList;
+
+/**
+ * Hindi version of the chapter list. It uses its own adapter, Lession1, and the layout
+ * activity_chapter_notes_e.
+ */
+public class ChapterNotesQaH extends AppCompatActivity {
+    RecyclerView recyclerView;
+    private Lession1 lession;
+    /**
+     * The adapter is given this list, and entries appear in the order they are added.
+     */
+    private ArrayList<ChapternotesqaData> lessiondata = new ArrayList<>();
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_chapter_notes_e);
+        recyclerView=(RecyclerView) findViewById(R.id.recycle);
+        lession=new Lession1(lessiondata,this);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.hasFixedSize();
+        recyclerView.setAdapter(lession);
+        // Runs after setAdapter with no notify call, so the rows appear only if Lession1 still
+        // reads this same list at the first layout pass.
+        preparedata();
+
+    }
+
+    /**
+     * Adds twenty Hindi titles, each with a hand-written number label. The labels do not follow
+     * the list position, so reordering means editing them. The list is not cleared, so a second
+     * call doubles every entry.
+     */
+    private void preparedata() {
+        ChapternotesqaData recyclerViewItem = new ChapternotesqaData("1.", "बीमा का परिचय");
+        lessiondata.add(recyclerViewItem);
+
+        ChapternotesqaData recyclerViewItem2 = new ChapternotesqaData("2.", "ग्राहक सेवा");
+        lessiondata.add(recyclerViewItem2);
+
+        ChapternotesqaData recyclerViewItem3 = new ChapternotesqaData("3.", "शिकायत निवारण प्रणाली");
+        lessiondata.add(recyclerViewItem3);
+        ChapternotesqaData recyclerViewItem4 = new ChapternotesqaData("4.", "विनियामक पहलु");
+        lessiondata.add(recyclerViewItem4);
+        ChapternotesqaData recyclerViewItem5 = new ChapternotesqaData("5.", "जीवन बीमा में कानूनी सिद्धांत");
+        lessiondata.add(recyclerViewItem5);
+        ChapternotesqaData recyclerViewItem6 = new ChapternotesqaData("6.", "जीवन बीमा में क्या निहित है");
+        lessiondata.add(recyclerViewItem6);
+        ChapternotesqaData recyclerViewItem7 = new ChapternotesqaData("7.", "वित्तीय नियोजन");
+        lessiondata.add(recyclerViewItem7);
+        ChapternotesqaData recyclerViewItem8 = new ChapternotesqaData("8.", "जीवन बीमा उत्पाद 1");
+        lessiondata.add(recyclerViewItem8);
+        ChapternotesqaData recyclerViewItem9 = new ChapternotesqaData("9.", "जीवन बीमा उत्पाद- 2");
+        lessiondata.add(recyclerViewItem9);
+        ChapternotesqaData recyclerViewItem10 = new ChapternotesqaData("10.", "जीवन बीमा के प्रयोग");
+        lessiondata.add(recyclerViewItem10);
+        ChapternotesqaData recyclerViewItem11 = new ChapternotesqaData("11.", "जीवन बीमा में मूल्य निर्धारण एवं मूल्यांकन");
+        lessiondata.add(recyclerViewItem11);
+        ChapternotesqaData recyclerViewItem12 = new ChapternotesqaData("12.", "दस्तावेजीकरण प्रस्ताव चरण");
+        lessiondata.add(recyclerViewItem12);
+        ChapternotesqaData recyclerViewItem13 = new ChapternotesqaData("13.", "दस्तावेजीकरण पॉलिसी चरण 1");
+        lessiondata.add(recyclerViewItem13);
+        ChapternotesqaData recyclerViewItem14 = new ChapternotesqaData("14.", "दस्तावेजीकरण पॉलिसी चरण 2");
+        lessiondata.add(recyclerViewItem14);
+        ChapternotesqaData recyclerViewItem15 = new ChapternotesqaData("15.", "बीमा लेखन");
+        lessiondata.add(recyclerViewItem15);
+        ChapternotesqaData recyclerViewItem16 = new ChapternotesqaData("16.", "जीवन बीमा पॉलिसी के अन्तर्गत भुगतान");
+        lessiondata.add(recyclerViewItem16);
+        ChapternotesqaData recyclerViewItem17 = new ChapternotesqaData("17.", "स्वास्थ्य बीमा का परिचय");
+        lessiondata.add(recyclerViewItem17);
+        ChapternotesqaData recyclerViewItem18 = new ChapternotesqaData("18.", "बीमा दस्तावेज");
+        lessiondata.add(recyclerViewItem18);
+        ChapternotesqaData recyclerViewItem19 = new ChapternotesqaData("19.", "स्वास्थ्य बीमा उत्पाद");
+        lessiondata.add(recyclerViewItem19);
+        ChapternotesqaData recyclerViewItem20 = new ChapternotesqaData("20.", "स्वास्थ्य बीमा का जोखिम अंकन (बीमालेखन)");
+        lessiondata.add(recyclerViewItem20);
+
+    }
+}

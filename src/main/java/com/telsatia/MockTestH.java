@@ -1,0 +1,90 @@
+package com.telsatia;
+
+import android.os.Bundle;
+import android.support.design.widget.FloatingActionButton;
+import android.support.v7.app.AppCompatActivity;
+import android.text.Html;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+/**
+ * Hindi version of the chapter pager. num is the index in chapter and starts at 0.
+ */
+public class MockTestH extends AppCompatActivity {
+
+    FloatingActionButton _backward, _forward;
+    TextView _data;
+    ArrayList<String> chapter = new ArrayList<String>();
+    int num = 0;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_mock_test_h);
+        _data = (TextView) findViewById(R.id.text);
+        _backward = (FloatingActionButton) findViewById(R.id.backward);
+        _forward = (FloatingActionButton) findViewById(R.id.forward);
+
+        setData();
+        // Needs setData to have run first; an empty list would throw here.
+        _data.setText(Html.fromHtml(chapter.get(num)));
+
+        _forward.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // num moves on even out of range, and the range check only skips the redraw. With
+                // 17 entries, three forward presses from index 16 make num 19, and three back
+                // presses are needed to show index 16 again.
+                num++;
+
+                if(num >= 0 && num < chapter.size()) {
+                    _data.setText(null);
+                    _data.setText(Html.fromHtml(chapter.get(num)));
+                }
+            }
+        });
+
+        _backward.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Going below 0 works the same way, and each extra back press needs a forward
+                // press to undo.
+                num--;
+                if (num >= 0 && num < chapter.size()) {
+                    _data.setText(null);
+                    _data.setText(Html.fromHtml(chapter.get(num)));
+                }
+            }
+        });
+
+    }
+
+    /**
+     * Seventeen pages in resource order; the list index is the page number minus one.
+     */
+    private void setData() {
+
+        chapter.add(getResources().getString(R.string.chapterh1).toString());
+        chapter.add(getResources().getString(R.string.chapter_hindi2).toString());
+        chapter.add(getResources().getString(R.string.chapterh3).toString());
+        chapter.add(getResources().getString(R.string.chapterh4).toString());
+        chapter.add(getResources().getString(R.string.chapterh5).toString());
+        chapter.add(getResources().getString(R.string.chapterh6).toString());
+        chapter.add(getResources().getString(R.string.chapterh7).toString());
+        chapter.add(getResources().getString(R.string.chapterh8).toString());
+        chapter.add(getResources().getString(R.string.chapterh9).toString());
+        chapter.add(getResources().getString(R.string.chapterh10).toString());
+        chapter.add(getResources().getString(R.string.chapterh11).toString());
+        chapter.add(getResources().getString(R.string.chapterh12).toString());
+        chapter.add(getResources().getString(R.string.chapterh13).toString());
+        chapter.add(getResources().getString(R.string.chapterh14).toString());
+        chapter.add(getResources().getString(R.string.chapterh15).toString());
+        chapter.add(getResources().getString(R.string.chapterh16).toString());
+        chapter.add(getResources().getString(R.string.chapterh17).toString());
+
+    }
+
+}
