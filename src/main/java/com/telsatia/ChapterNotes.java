@@ -90,8 +90,8 @@ public class ChapterNotes extends AppCompatActivity {
             public void onClick(View v) {
 
                 // Only the first checked button in this chain is recorded. Inside one RadioGroup
-                // at most one can be checked at a time. A press with nothing checked adds nothing
-                // to ans, so ans.size() always equals attempt_question.
+                // at most one can be checked at a time. A press with nothing checked adds an empty
+                // entry to ans, so ans stays aligned with question and finalans.
                 if (rdb1.isChecked()) {
                     ans.add(rdb1.getText().toString());
                     // Unchecking here, together with clearCheck below, makes the next question
@@ -110,6 +110,8 @@ public class ChapterNotes extends AppCompatActivity {
                     ans.add(rdb4.getText().toString());
                     rdb4.setChecked(false);
                     attempt_question++;
+                } else {
+                    ans.add("");
                 }
                 // num advances on every press, answered or not, so one press moves exactly one
                 // question forward.
@@ -125,10 +127,10 @@ public class ChapterNotes extends AppCompatActivity {
                     if (j == 50) {
                         btn.setText("Submit");
                     }
-                    // Scoring pairs ans.get(i) with finalans.get(i) by position in ans. A mark
+                    // Scoring pairs ans.get(i) with finalans.get(i), one entry per question. A mark
                     // counts only when the chosen option text equals the stored answer string
                     // exactly, case and spacing included. For example, 3 matching entries out of
-                    // 40 recorded gives marks = 3.
+                    // 50 gives marks = 3.
                     for (int i = 0; i < ans.size(); i++) {
                         if (ans.get(i).equals(finalans.get(i))) {
                             marks++;
@@ -687,7 +689,7 @@ public class ChapterNotes extends AppCompatActivity {
                 // toSeconds 125, minus toMinutes 2 times 60, which leaves 5.
                 counter.setTitle("" + String.format(FORMAT,
                         TimeUnit.MILLISECONDS.toHours(millis),
-                        TimeUnit.MILLISECONDS.toMinutes(millis) - TimeUnit.HOURS.toMillis(TimeUnit.MILLISECONDS.toHours(millis)),
+                        TimeUnit.MILLISECONDS.toMinutes(millis) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millis)),
                         TimeUnit.MILLISECONDS.toSeconds(millis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millis))));
             }
 

@@ -5,18 +5,18 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import com.telsatia.Adapter.Lession1;
+import com.telsatia.Adapter.Lession;
 import com.telsatia.Model.ChapternotesqaData;
 
 import java.util.ArrayList;
 
 /**
- * Hindi version of the chapter list. It uses its own adapter, Lession1, and the layout
+ * Hindi version of the chapter list. It uses the adapter Lession, and the layout
  * activity_chapter_notes_e.
  */
 public class ChapterNotesQaH extends AppCompatActivity {
     RecyclerView recyclerView;
-    private Lession1 lession;
+    private Lession lession;
     /**
      * The adapter is given this list, and entries appear in the order they are added.
      */
@@ -26,12 +26,12 @@ public class ChapterNotesQaH extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chapter_notes_e);
         recyclerView=(RecyclerView) findViewById(R.id.recycle);
-        lession=new Lession1(lessiondata,this);
+        lession=new Lession(lessiondata,this);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.hasFixedSize();
         recyclerView.setAdapter(lession);
-        // Runs after setAdapter with no notify call, so the rows appear only if Lession1 still
+        // Runs after setAdapter with no notify call, so the rows appear only if Lession still
         // reads this same list at the first layout pass.
         preparedata();
 

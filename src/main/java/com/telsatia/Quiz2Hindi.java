@@ -95,8 +95,8 @@ public class Quiz2Hindi extends AppCompatActivity {
 
                 // Only the first checked button in the order 1 to 4 is recorded. Its text, not its
                 // position, is appended to ans, and attempt_question counts only questions that
-                // had a selection. Pressing next with nothing selected still moves on but adds no
-                // entry to ans.
+                // had a selection. Pressing next with nothing selected still moves on and adds an
+                // empty entry to ans.
                 if(rdb1.isChecked()){
                     ans.add(rdb1.getText().toString());
                     rdb1.setChecked(false);
@@ -116,6 +116,9 @@ public class Quiz2Hindi extends AppCompatActivity {
                     ans.add(rdb4.getText().toString());
                     rdb4.setChecked(false);
                     attempt_question = attempt_question + 1;
+                }
+                else {
+                    ans.add("");
                 }
 
 
@@ -138,13 +141,13 @@ public class Quiz2Hindi extends AppCompatActivity {
                     if(j==50){
                         btn.setText("Submit");
                     }
-                    // Only as many entries as were answered are checked, so finalans must be at
-                    // least as long as ans.
+                    // One entry per question is checked, so finalans must be at least as long as
+                    // ans.
                     for (int i=0;i<ans.size();i++)
                     {
                         // Scoring is purely positional: entry i of ans is compared with entry i of
-                        // finalans. A question left unanswered adds nothing to ans, so ans can be
-                        // shorter than finalans. The comparison is an exact, case-sensitive String
+                        // finalans. A question left unanswered adds an empty string to ans, which
+                        // matches no answer. The comparison is an exact, case-sensitive String
                         // match, so each answer-key string must equal the chosen option's text
                         // character for character.
                         if (ans.get(i).equals(finalans.get(i)))
@@ -389,9 +392,9 @@ public class Quiz2Hindi extends AppCompatActivity {
         o16.setD(getResources().getString(R.string.ques899_opt4).toString());
 
         o17.setA(getResources().getString(R.string.ques8100_opt1).toString());
-        o17.setB(getResources().getString(R.string.ques8100_opt1).toString());
-        o17.setC(getResources().getString(R.string.ques8100_opt1).toString());
-        o17.setD(getResources().getString(R.string.ques8100_opt1).toString());
+        o17.setB(getResources().getString(R.string.ques8100_opt2).toString());
+        o17.setC(getResources().getString(R.string.ques8100_opt3).toString());
+        o17.setD(getResources().getString(R.string.ques8100_opt4).toString());
 
         o18.setA(getResources().getString(R.string.ques911_opt1).toString());
         o18.setB(getResources().getString(R.string.ques911_opt2).toString());

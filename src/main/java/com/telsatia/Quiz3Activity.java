@@ -91,7 +91,7 @@ public class Quiz3Activity extends AppCompatActivity
             public void onClick(View view) {
                 // A RadioGroup keeps at most one button checked, so at most one branch records an
                 // answer. If none is checked, the click still advances num and the question counts
-                // as skipped. Neither ans nor attempt_question grows in that case.
+                // as skipped: ans gets an empty entry and attempt_question does not grow.
                 if(rdb1.isChecked())
                 {
                     ans.add(rdb1.getText().toString());
@@ -116,6 +116,10 @@ public class Quiz3Activity extends AppCompatActivity
                     rdb4.setChecked(false);
                     attempt_question++;
                 }
+                else
+                {
+                    ans.add("");
+                }
                 // num advances on every click, whether or not an option was chosen, and is never
                 // reset in this class.
                 num++;
@@ -136,13 +140,12 @@ public class Quiz3Activity extends AppCompatActivity
                     {
                         btn.setText("Submit");
                     }
-                    // The loop covers only the answered questions, so its bound is ans.size() and
-                    // not the question count.
+                    // The loop covers one entry per question shown, so its bound is ans.size().
                     for(int i=0;i<ans.size();i++)
                     {
                         // Scoring compares by position: ans.get(i) is checked against the i-th
-                        // entry of finalans, and ans holds only the questions where an option was
-                        // checked. The comparison is exact string equality, so each answer-key
+                        // entry of finalans, and a skipped question holds an empty string. The
+                        // comparison is exact string equality, so each answer-key
                         // resource must match its option text character for character, including
                         // spaces and punctuation.
                         if(ans.get(i).equals(finalans.get(i)))

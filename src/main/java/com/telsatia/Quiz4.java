@@ -65,8 +65,8 @@ TextView tv,timeee;
      */
     HashMap<String,Options> options= new HashMap<>();
     /**
-     * Option texts picked by the user, in the order chosen. A press with nothing checked adds
-     * nothing here.
+     * Option texts picked by the user, in the order chosen. A press with nothing checked adds an
+     * empty string here, so entry i stays the answer to question i.
      */
     ArrayList<String> ans=new ArrayList<>();
     /**
@@ -135,6 +135,8 @@ TextView tv,timeee;
                     rdb4.setChecked(false);
                     attempt_question++;
 
+                } else {
+                    ans.add("");
                 }
 
                 // Advances even when nothing was checked, so a question can be passed over without
@@ -157,8 +159,8 @@ TextView tv,timeee;
                     }
 
 
-                    // Walks only the recorded answers. Answer i is compared with expected answer
-                    // i, and the loop is bounded by ans.size(). With 50 answers, each equal string
+                    // Walks the recorded answers, one per question. Answer i is compared with expected
+                    // answer i, and the loop is bounded by ans.size(). With 50 answers, each equal string
                     // adds 1, so marks ranges from 0 to 50.
                     for (int i = 0; i < ans.size(); i++) {
                         if (ans.get(i).equals(finalans.get(i))) {
@@ -750,7 +752,7 @@ TextView tv,timeee;
                 // - 59 × 60 = 59 seconds.
                 counter.setTitle(""+String.format(FORMAT,
                         TimeUnit.MILLISECONDS.toHours(millisUntilFinished),
-                        TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMillis(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
+                        TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
                         TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
 
 

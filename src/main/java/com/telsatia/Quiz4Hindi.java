@@ -49,8 +49,8 @@ public class Quiz4Hindi extends AppCompatActivity {
      */
     HashMap<String, Options> options = new HashMap<>();
     /**
-     * Gets one entry per click that had an option checked, holding that option's visible text. A
-     * click with nothing checked adds nothing.
+     * Gets one entry per click, holding the checked option's visible text. A click with nothing
+     * checked adds an empty string.
      */
     ArrayList<String> ans = new ArrayList<>();
     /**
@@ -100,7 +100,7 @@ public class Quiz4Hindi extends AppCompatActivity {
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // A RadioGroup allows at most one checked button, so at most one branch adds to
+                // A RadioGroup allows at most one checked button, so exactly one branch adds to
                 // ans per click.
                 if (rdb1.isChecked()) {
                     ans.add(rdb1.getText().toString());
@@ -120,6 +120,8 @@ public class Quiz4Hindi extends AppCompatActivity {
                     ans.add(rdb4.getText().toString());
                     rdb4.setChecked(false);
                     attempt_question = attempt_question + 1;
+                } else {
+                    ans.add("");
                 }
 
                 num++;
@@ -688,7 +690,7 @@ public class Quiz4Hindi extends AppCompatActivity {
                 counter.setTitle(""+ String.format(FORMAT,
                         TimeUnit.MILLISECONDS.toHours(millisUntilFinished),
                         TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)
-                                - TimeUnit.HOURS.toMillis( TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
+                                - TimeUnit.HOURS.toMinutes( TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
                         TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)
                                 - TimeUnit.MINUTES.toSeconds( TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
 

@@ -24,11 +24,10 @@ public class QuizLession extends AppCompatActivity {
         _quiz2=(ImageView) findViewById(R.id.quiz2);
         _quiz3=(ImageView) findViewById(R.id.quiz3);
         _quiz4=(ImageView) findViewById(R.id.quiz4);
-        // quiz4 and quiz1 both open ChapterNotes.
         _quiz4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(QuizLession.this, ChapterNotes.class);
+                Intent intent = new Intent(QuizLession.this, Quiz4.class);
                 startActivity(intent);
             }
         });

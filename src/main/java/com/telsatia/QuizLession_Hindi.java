@@ -31,7 +31,7 @@ public class QuizLession_Hindi extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                Intent intent = new Intent(QuizLession_Hindi.this, ChapterNotesH.class);
+                Intent intent = new Intent(QuizLession_Hindi.this, ChapterNotes.class);
                 startActivity(intent);
             }
         });

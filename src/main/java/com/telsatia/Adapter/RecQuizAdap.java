@@ -67,10 +67,10 @@ public class RecQuizAdap extends RecyclerView.Adapter<RecQuizAdap.RecQuisDesHold
           public void onClick(View v) {
               if(anser_sheet.contains(holder.rdb1.getText().toString()))
               {
-                  holder.rdb1.setHighlightColor(Color.GREEN);
+                  holder.rdb1.setBackgroundColor(Color.GREEN);
               }
               else {
-holder.rdb1.setHighlightColor(Color.RED);
+holder.rdb1.setBackgroundColor(Color.RED);
               }
           }
       });
@@ -79,10 +79,10 @@ holder.rdb1.setHighlightColor(Color.RED);
             public void onClick(View v) {
                 if(anser_sheet.contains(holder.rdb2.getText().toString()))
                 {
-                    holder.rdb2.setHighlightColor(Color.GREEN);
+                    holder.rdb2.setBackgroundColor(Color.GREEN);
                 }
                 else {
-                    holder.rdb2.setHighlightColor(Color.RED);
+                    holder.rdb2.setBackgroundColor(Color.RED);
                 }
             }
         });
@@ -91,10 +91,10 @@ holder.rdb1.setHighlightColor(Color.RED);
             public void onClick(View v) {
                 if(anser_sheet.contains(holder.rdb3.getText().toString()))
                 {
-                    holder.rdb3.setHighlightColor(Color.GREEN);
+                    holder.rdb3.setBackgroundColor(Color.GREEN);
                 }
                 else {
-                    holder.rdb3.setHighlightColor(Color.RED);
+                    holder.rdb3.setBackgroundColor(Color.RED);
                 }
             }
         });
@@ -103,10 +103,10 @@ holder.rdb1.setHighlightColor(Color.RED);
             public void onClick(View v) {
                 if(anser_sheet.contains(holder.rdb4.getText().toString()))
                 {
-                    holder.rdb4.setHighlightColor(Color.GREEN);
+                    holder.rdb4.setBackgroundColor(Color.GREEN);
                 }
                 else {
-                    holder.rdb4.setHighlightColor(Color.RED);
+                    holder.rdb4.setBackgroundColor(Color.RED);
                 }
             }
         });

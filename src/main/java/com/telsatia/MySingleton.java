@@ -1,0 +1,30 @@
+package com.telsatia;
+
+import android.content.Context;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+
+/**
+ * Holds the app's one Volley RequestQueue, made from the application context on first use.
+ */
+public class MySingleton {
+    private static MySingleton mInstanse;
+    private RequestQueue requestQueue;
+
+    private MySingleton(Context context) {
+        requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+    }
+
+    public static synchronized MySingleton getmInstanse(Context context) {
+        if (mInstanse == null) {
+            mInstanse = new MySingleton(context);
+        }
+        return mInstanse;
+    }
+
+    public <T> void addTorequestQuuee(Request<T> request) {
+        requestQueue.add(request);
+    }
+}
