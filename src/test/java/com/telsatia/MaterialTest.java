@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,5 +38,12 @@ public class MaterialTest {
                 ChapterNotes.class, Quiz2.class, Quiz3.class, Quiz4.class);
         assertOpens(Robolectric.buildActivity(QuizLession_Hindi.class).setup().get(), images,
                 ChapterNotes.class, Quiz3Activity.class, Quiz2Hindi.class, Quiz4Hindi.class);
+    }
+
+    @Test
+    public void lessonPageShowsItsTitle() {
+        Activity page = Robolectric.buildActivity(MockTest_Lession_English.class).setup().get();
+        ViewGroup content = page.findViewById(android.R.id.content);
+        assertEquals("Mock Test Lessons (English)", ((TextView) content.getChildAt(0)).getText().toString());
     }
 }
