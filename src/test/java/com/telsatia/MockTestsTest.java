@@ -21,7 +21,7 @@ import java.util.function.IntPredicate;
 
 @RunWith(RobolectricTestRunner.class)
 public class MockTestsTest {
-    private static final Class<?>[] ENGLISH = {ChapterNotes.class, Quiz2.class, Quiz3.class};
+    private static final Class<?>[] ENGLISH_CARD = {ChapterNotes.class, Quiz2.class, Quiz3.class};
     private static final Class<?>[] HINDI_CARD = {Quiz4.class, Quiz2Hindi.class, Quiz3Activity.class, Quiz4Hindi.class};
 
     private static Object field(AppCompatActivity activity, String name) throws ReflectiveOperationException {
@@ -74,7 +74,7 @@ public class MockTestsTest {
     }
 
     private static void forEachTest(Check check) throws Exception {
-        for (Class<?> test : ENGLISH) {
+        for (Class<?> test : ENGLISH_CARD) {
             check.on(test, Result_card.class);
         }
         for (Class<?> test : HINDI_CARD) {
