@@ -1,20 +1,19 @@
 /*
  * Stand-in for the registration web service, which can't be had:
- * http://registration.example/IC_38/MobileWebservices/insert_registration_data.php
- * stubs/hosts points registration.example at 127.0.0.1, and this serves that path on port 80. It
- * takes the POSTed form fields f_name, l_name, mobile, email, pincode, state, city, designation,
- * stores the record in memory and answers with what it stored, as JSON.
+ * https://registration.example/IC_38/MobileWebservices/insert_registration_data.php
+ * stubs/hosts points registration.example at 127.0.0.1, and this serves that path on the HTTPS
+ * server that StubHttp runs on port 443. It takes the POSTed form fields f_name, l_name, mobile,
+ * email, pincode, state, city, designation, stores the record in memory and answers with what it
+ * stored, as JSON. While stopped, the path answers 404, as a server that fails would.
  * Started in-process by the tests and by the launcher (src/test/java/com/telsatia/Launch.java).
  */
 package stubs;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -25,18 +24,23 @@ public final class RegistrationService {
     public static final String[] FIELDS = {"f_name", "l_name", "mobile", "email", "pincode", "state", "city", "designation"};
 
     private static final List<Map<String, String>> records = new CopyOnWriteArrayList<>();
-    private static HttpServer server;
+    private static boolean started;
 
     private RegistrationService() {
     }
 
-    public static synchronized void start() throws IOException {
-        if (server != null) {
-            return;
+    public static synchronized void start() throws IOException, GeneralSecurityException {
+        if (!started) {
+            StubHttp.https().createContext(PATH, RegistrationService::handle);
+            started = true;
         }
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getByAddress(new byte[]{127, 0, 0, 1}), 80), 0);
-        server.createContext(PATH, RegistrationService::handle);
-        server.start();
+    }
+
+    public static synchronized void stop() throws IOException, GeneralSecurityException {
+        if (started) {
+            StubHttp.https().removeContext(PATH);
+            started = false;
+        }
     }
 
     /** Every record stored so far, oldest first. */

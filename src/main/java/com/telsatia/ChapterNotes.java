@@ -123,7 +123,8 @@ public class ChapterNotes extends AppCompatActivity {
                     int marks = 0;
                     int j = question.size();
                     Log.d("question", String.valueOf(j));
-                    // The label changes only when exactly 50 questions were loaded.
+                    // The label already changed on the last question; this repeats it only when
+                    // exactly 50 questions were loaded.
                     if (j == 50) {
                         btn.setText("Submit");
                     }
@@ -146,6 +147,9 @@ public class ChapterNotes extends AppCompatActivity {
                     bundle.putString("value1",String.valueOf(attempt_question));
                     intent.putExtras(bundle);
                     startActivity(intent);
+                    // The test is over: back from the result card leads to the test menu, and
+                    // this screen can't be scored a second time.
+                    finish();
 
                 } else {
                     // Clears the old text before the next question is drawn, so no earlier
@@ -159,6 +163,10 @@ public class ChapterNotes extends AppCompatActivity {
                     rdb2.setText(options.get(question.get(num)).getB());
                     rdb3.setText(options.get(question.get(num)).getC());
                     rdb4.setText(options.get(question.get(num)).getD());
+                    // The press on the last question submits the test.
+                    if (num == 49) {
+                        btn.setText("Submit");
+                    }
                 }
 
             }
@@ -679,8 +687,11 @@ public class ChapterNotes extends AppCompatActivity {
 
 
         // One hour in total (3,600,000 ms), ticking once per second. The timer is created and
-        // started each time the menu is built, and a timer started by an earlier call is not
-        // cancelled here.
+        // started each time the menu is built; a timer started by an earlier call is cancelled
+        // first.
+        if (Counter1 != null) {
+            Counter1.cancel();
+        }
         Counter1 = new CountDownTimer(3600000, 1000) {
             @Override
             public void onTick(long millis) {
@@ -704,5 +715,14 @@ public class ChapterNotes extends AppCompatActivity {
 
         // Returning true makes the inflated menu, and so the timer title, visible.
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A running countdown would otherwise keep ticking and hold this screen.
+        if (Counter1 != null) {
+            Counter1.cancel();
+        }
     }
 }

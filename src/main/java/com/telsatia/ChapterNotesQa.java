@@ -30,7 +30,7 @@ public class ChapterNotesQa extends AppCompatActivity {
         lession=new Lession(lessiondata,this);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.hasFixedSize();
+        recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(lession);
         // Fills the list after setAdapter with no notify call, so the rows appear only if the
         // adapter still reads this same list when the first layout runs after onCreate returns.

@@ -29,7 +29,7 @@ public class ChapterNotesQaH extends AppCompatActivity {
         lession=new Lession(lessiondata,this);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.hasFixedSize();
+        recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(lession);
         // Runs after setAdapter with no notify call, so the rows appear only if Lession still
         // reads this same list at the first layout pass.

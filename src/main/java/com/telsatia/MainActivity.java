@@ -20,6 +20,7 @@ public class MainActivity extends AppCompatActivity {
     public static final String MyPREFERENCES = "MyPrefs" ;
     boolean isregistered;
     SharedPreferences sharedPreferences;
+    Handler handler;
     /**
      * Not registered opens Registration_form without finish, so the splash stays on the back
      * stack. Registered opens Material and finishes the splash.
@@ -30,14 +31,14 @@ public class MainActivity extends AppCompatActivity {
 
             if(!isregistered) {
                 Intent intent = new Intent(getApplicationContext(), Registration_form.class);
-                startActivity(intent);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
             }
             else
             {
                 Intent intent = new Intent(getApplicationContext(), Material.class);
-                startActivity(intent);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
                 finish();
             }
         }
@@ -55,7 +56,14 @@ public class MainActivity extends AppCompatActivity {
         Imageview.startAnimation(startFadeOutAnimation);
         Log.d("check", String.valueOf(isregistered));
         // Splash delay before moving on to registration or the main material screen
-        Handler handler=new Handler();
+        handler=new Handler();
         handler.postDelayed(runnable,3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A splash closed before the delay ends opens nothing.
+        handler.removeCallbacks(runnable);
     }
 }

@@ -36,10 +36,8 @@ public class MockTestE extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // num goes up even past the last index, and the range check only skips the redraw.
-                // With 18 entries, two forward presses from index 17 leave num at 19, and it takes
-                // two back presses to show index 17 again.
-                num++;
+                // num stops at the last index, so one back press from there shows the page before.
+                num = Math.min(num + 1, chapter.size() - 1);
                 Log.d("poistion", String.valueOf(num));
 
                 if(num >= 0 && num < chapter.size()) {
@@ -53,9 +51,8 @@ public class MockTestE extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Log.d("position3", String.valueOf(num));
-                // num can drop below 0 the same way, and each step past the start needs one
-                // forward press to undo.
-                num--;
+                // num stops at 0 the same way.
+                num = Math.max(num - 1, 0);
                 if (num >= 0 && num < chapter.size()) {
                     _data.setText(null);
                     _data.setText(Html.fromHtml(chapter.get(num)));

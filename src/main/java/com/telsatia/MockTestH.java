@@ -35,10 +35,8 @@ public class MockTestH extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // num moves on even out of range, and the range check only skips the redraw. With
-                // 17 entries, three forward presses from index 16 make num 19, and three back
-                // presses are needed to show index 16 again.
-                num++;
+                // num stops at the last index, so one back press from there shows the page before.
+                num = Math.min(num + 1, chapter.size() - 1);
 
                 if(num >= 0 && num < chapter.size()) {
                     _data.setText(null);
@@ -50,9 +48,8 @@ public class MockTestH extends AppCompatActivity {
         _backward.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Going below 0 works the same way, and each extra back press needs a forward
-                // press to undo.
-                num--;
+                // num stops at 0 the same way.
+                num = Math.max(num - 1, 0);
                 if (num >= 0 && num < chapter.size()) {
                     _data.setText(null);
                     _data.setText(Html.fromHtml(chapter.get(num)));

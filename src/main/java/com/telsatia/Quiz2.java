@@ -134,8 +134,8 @@ public class Quiz2 extends AppCompatActivity {
                     int marks=0;
                     int questionCount = question.size();
                     Log.d("question",String.valueOf(questionCount));
-                    // The label changes only when exactly 50 questions were loaded, and only in
-                    // the same click that opens the result screen.
+                    // The label already changed on the last question; this repeats it only when
+                    // exactly 50 questions were loaded.
                     if(questionCount==50) {
                         btn.setText("Submit");
                     }
@@ -167,6 +167,9 @@ public class Quiz2 extends AppCompatActivity {
                     bundle.putString("value1", String.valueOf(attempt_question));
                     intent.putExtras(bundle);
                   startActivity(intent);
+                    // The test is over: back from the result card leads to the test menu, and
+                    // this screen can't be scored a second time.
+                    finish();
                     // Leaving here is required. Without the return, the code below would read
                     // question.get(50), one past the last index, and throw.
                     return;
@@ -181,6 +184,10 @@ public class Quiz2 extends AppCompatActivity {
                 rdb2.setText(options.get(question.get(num)).getB());
                 rdb3.setText(options.get(question.get(num)).getC());
                 rdb4.setText(options.get(question.get(num)).getD());
+                // The press on the last question submits the test.
+                if (num==49) {
+                    btn.setText("Submit");
+                }
             }
         });
     }
@@ -670,7 +677,11 @@ public void dialog()
         // counter must be assigned before the timer starts, because onTick writes to it.
         counter=menu.findItem(R.id.time);
         // 60 * 60000 ms is 3,600,000 ms, one hour, with a tick every 1000 ms. A new timer is
-        // created and started each time the options menu is built.
+        // created and started each time the options menu is built, after the earlier one is
+        // cancelled.
+        if (Counter1 != null) {
+            Counter1.cancel();
+        }
         Counter1 = new CountDownTimer(60 * 60000, 1000) { // adjust the milli seconds here
 
             public void onTick(long millisUntilFinished) {
@@ -694,5 +705,14 @@ public void dialog()
 
 
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A running countdown would otherwise keep ticking and hold this screen.
+        if (Counter1 != null) {
+            Counter1.cancel();
+        }
     }
 }

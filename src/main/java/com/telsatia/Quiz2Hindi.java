@@ -128,16 +128,16 @@ public class Quiz2Hindi extends AppCompatActivity {
                 num++;
                 // The limit of 50 is fixed here and does not follow question.size(). Adding
                 // questions without changing it leaves the extra ones unreachable, and removing
-                // questions makes question.get(num) throw before this point. num is never reset,
-                // so every click after the last question goes through this branch again.
+                // questions makes question.get(num) throw before this point. The screen closes
+                // once this branch has run, so it runs only once.
                 if(num>=50){
                     int marks=0;
                     // Logs the loaded question count, which the submit label check below relies on
                     // being 50.
                     int j=question.size();
                     Log.d("question", String.valueOf(j));
-                    // The label changes only when exactly 50 questions were loaded, and the result
-                    // screen is started in the same click.
+                    // The label already changed on the last question; this repeats it only when
+                    // exactly 50 questions were loaded.
                     if(j==50){
                         btn.setText("Submit");
                     }
@@ -168,6 +168,9 @@ public class Quiz2Hindi extends AppCompatActivity {
                     b.putString("value1", String.valueOf(attempt_question));
                     intent.putExtras(b);
                     startActivity(intent);
+                    // The test is over: back from the result card leads to the test menu, and
+                    // this screen can't be scored a second time.
+                    finish();
 
 
                 }
@@ -183,6 +186,10 @@ public class Quiz2Hindi extends AppCompatActivity {
                     rdb2.setText(options.get(question.get(num)).getB());
                     rdb3.setText(options.get(question.get(num)).getC());
                     rdb4.setText(options.get(question.get(num)).getD());
+                    // The press on the last question submits the test.
+                    if(num==49){
+                        btn.setText("Submit");
+                    }
 
                 }
 
@@ -722,7 +729,10 @@ public class Quiz2Hindi extends AppCompatActivity {
         // Runs for one hour (60 * 60 * 1000 = 3,600,000 ms), ticking once per second. It only
         // updates the menu title and does not end or submit the quiz. The timer starts when the
         // menu is created, so each time the options menu is built a new timer replaces the
-        // reference in Counter1 without stopping the old one.
+        // one in Counter1, which is cancelled first.
+        if (Counter1 != null) {
+            Counter1.cancel();
+        }
         Counter1 = new CountDownTimer(60 * 60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -744,5 +754,14 @@ public class Quiz2Hindi extends AppCompatActivity {
         Counter1.start();
 
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A running countdown would otherwise keep ticking and hold this screen.
+        if (Counter1 != null) {
+            Counter1.cancel();
+        }
     }
 }

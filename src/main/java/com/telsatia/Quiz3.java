@@ -145,8 +145,8 @@ public class Quiz3 extends AppCompatActivity {
 
                     int j = question.size();
                     Log.d("question", String.valueOf(j));
-                    // question always holds 50 entries at this point, so the label changes
-                    // whenever scoring runs.
+                    // The label already changed on the last question; question always holds 50
+                    // entries at this point, so this repeats it whenever scoring runs.
                     if (j == 50)
 
                         btn.setText("Submit");
@@ -182,6 +182,9 @@ public class Quiz3 extends AppCompatActivity {
                     bundle.putString("value1", String.valueOf(attempt_question));
                     intent.putExtras(bundle);
                     startActivity(intent);
+                    // The test is over: back from the result card leads to the test menu, and
+                    // this screen can't be scored a second time.
+                    finish();
 
                 } else {
                     // Moves the display to question num. The group is cleared first so that no
@@ -194,6 +197,10 @@ public class Quiz3 extends AppCompatActivity {
                     rdb3.setText(options.get(question.get(num)).getC());
 
                     rdb4.setText(options.get(question.get(num)).getD());
+                    // The press on the last question submits the test.
+                    if (num == 49) {
+                        btn.setText("Submit");
+                    }
 
 
                 }
@@ -768,7 +775,11 @@ public class Quiz3 extends AppCompatActivity {
         // menu is built.
         counter = menu.findItem(R.id.time);
         // One-hour countdown (3,600,000 ms) that ticks every 1,000 ms. It only updates the menu
-        // item's title and does not stop or submit the quiz.
+        // item's title and does not stop or submit the quiz. A countdown from an earlier call is
+        // cancelled first.
+        if (Counter1 != null) {
+            Counter1.cancel();
+        }
         Counter1 = new CountDownTimer(3600000, 1000) {
 
             @Override
@@ -793,5 +804,12 @@ public class Quiz3 extends AppCompatActivity {
         return true;
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A running countdown would otherwise keep ticking and hold this screen.
+        if (Counter1 != null) {
+            Counter1.cancel();
+        }
+    }
 }

@@ -135,7 +135,7 @@ public class Quiz3Activity extends AppCompatActivity
                     int j= question.size();
                     Log.d("question", String.valueOf(j));
                     // question.size() is 50 when setData has run once: 10 + 10 + 5 + 6 + 6 + 10 +
-                    // 3. The label change is made just before the result screen starts.
+                    // 3. The label already changed on the last question; this repeats it.
                     if(j==50)
                     {
                         btn.setText("Submit");
@@ -163,10 +163,10 @@ public class Quiz3Activity extends AppCompatActivity
                     bundle.putString("value1",String.valueOf(attempt_question));
                     intent.putExtras(bundle);
 
-                    // This activity is not finished here, so it stays on the back stack. Returning
-                    // and clicking again re-enters this branch, because num only grows, and starts
-                    // the result screen again with a freshly computed score.
+                    // The test is over: back from the result card leads to the test menu, and
+                    // this screen can't be scored a second time.
                     startActivity(intent);
+                    finish();
 
                 }else {
                     // Clearing the group keeps the previous choice from showing as selected on the
@@ -178,6 +178,11 @@ public class Quiz3Activity extends AppCompatActivity
                     rdb2.setText(options.get(question.get(num)).getB());
                     rdb3.setText(options.get(question.get(num)).getC());
                     rdb4.setText(options.get(question.get(num)).getD());
+                    // The press on the last question submits the test.
+                    if(num==49)
+                    {
+                        btn.setText("Submit");
+                    }
                 }
             }
         });
@@ -683,8 +688,11 @@ public class Quiz3Activity extends AppCompatActivity
         counter = menu.findItem(R.id.time);
         // The countdown starts here rather than in onCreate because onTick writes to counter,
         // which exists only after the menu is inflated. 3600000 ms with a 1000 ms interval is one
-        // hour, updated about once a second. Each call to this method builds and starts a new
-        // timer and replaces the reference held in Counter1.
+        // hour, updated about once a second. Each call to this method cancels the timer held in
+        // Counter1, then builds and starts a new one.
+        if (Counter1 != null) {
+            Counter1.cancel();
+        }
         Counter1 =new CountDownTimer(3600000,1000) {
 
             @Override
@@ -710,4 +718,12 @@ public class Quiz3Activity extends AppCompatActivity
         return true;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A running countdown would otherwise keep ticking and hold this screen.
+        if (Counter1 != null) {
+            Counter1.cancel();
+        }
+    }
 }

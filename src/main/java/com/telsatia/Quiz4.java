@@ -153,6 +153,7 @@ TextView tv,timeee;
                     int j = question.size();
                     Log.d("question", String.valueOf(j));
 
+                    // The label already changed on the last question; this repeats it.
                     if (j == 50) {
 
                         btn.setText("Submit");
@@ -174,13 +175,16 @@ TextView tv,timeee;
 
                     // Passes the results to Result_Card_Hindi as strings. The score goes under
                     // "value" and the number of answered presses under "value1"; the receiver must
-                    // read these same keys. This activity is not finished here.
+                    // read these same keys.
                     Intent i=new Intent(Quiz4.this,Result_Card_Hindi.class);
                     Bundle bundle=new Bundle();
                     bundle.putString("value",result);
                     bundle.putString("value1",String.valueOf(attempt_question));
                     i.putExtras(bundle);
                     startActivity(i);
+                    // The test is over: back from the result card leads to the test menu, and
+                    // this screen can't be scored a second time.
+                    finish();
 
 
 
@@ -199,6 +203,10 @@ TextView tv,timeee;
                     rdb2.setText(options.get(question.get(num)).getB());
                     rdb3.setText(options.get(question.get(num)).getC());
                     rdb4.setText(options.get(question.get(num)).getD());
+                    // The press on the last question submits the test.
+                    if (num == 49) {
+                        btn.setText("Submit");
+                    }
 
 
 
@@ -740,7 +748,11 @@ TextView tv,timeee;
         // Must be assigned before the timer starts, because every tick writes to this item.
         counter= menu.findItem(R.id.time);
 
-        // One-hour countdown shown in the menu item, updated every second
+        // One-hour countdown shown in the menu item, updated every second; one from an earlier
+        // call is cancelled first
+        if (Counter1 != null) {
+            Counter1.cancel();
+        }
         Counter1 = new CountDownTimer(3600000L, 1000L) {
 
 
@@ -768,5 +780,14 @@ TextView tv,timeee;
         };
         Counter1.start();
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A running countdown would otherwise keep ticking and hold this screen.
+        if (Counter1 != null) {
+            Counter1.cancel();
+        }
     }
 }

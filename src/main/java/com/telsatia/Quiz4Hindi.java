@@ -133,6 +133,7 @@ public class Quiz4Hindi extends AppCompatActivity {
                     // Logged so the loaded count can be checked against the fixed bound of 50.
                     int j = question.size();
                     Log.d("question", String.valueOf(j));
+                    // The label already changed on the last question; this repeats it.
                     if (j==50){
                         btn.setText("Submit");
                     }
@@ -152,9 +153,10 @@ public class Quiz4Hindi extends AppCompatActivity {
                     bundle.putString("value",result);
                     bundle.putString("value1",String.valueOf(attempt_question));
                     intent.putExtras(bundle);
-                    // This activity is not finished here, so it stays on the back stack beneath
-                    // the result screen.
+                    // The test is over: back from the result card leads to the test menu, and
+                    // this screen can't be scored a second time.
                     startActivity(intent);
+                    finish();
 
                 }else {
                     tv.setText(null);
@@ -166,6 +168,10 @@ public class Quiz4Hindi extends AppCompatActivity {
                     rdb2.setText(options.get(question.get(num)).getB());
                     rdb3.setText(options.get(question.get(num)).getC());
                     rdb4.setText(options.get(question.get(num)).getD());
+                    // The press on the last question submits the test.
+                    if (num == 49){
+                        btn.setText("Submit");
+                    }
                 }
 
             }
@@ -679,7 +685,11 @@ public class Quiz4Hindi extends AppCompatActivity {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.time, menu);
         counter=menu.findItem(R.id.time);
-        // 3600000 ms is one hour, and onTick fires about once every 1000 ms.
+        // 3600000 ms is one hour, and onTick fires about once every 1000 ms. A timer from an
+        // earlier call is cancelled first.
+        if (Counter1 != null) {
+            Counter1.cancel();
+        }
         Counter1 = new CountDownTimer(3600000*1, 1000) //3600000->1 hour
         {
             public void onTick(long millisUntilFinished) {
@@ -705,5 +715,14 @@ public class Quiz4Hindi extends AppCompatActivity {
 
         // Returning true makes the inflated menu visible, and with it the countdown title.
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A running countdown would otherwise keep ticking and hold this screen.
+        if (Counter1 != null) {
+            Counter1.cancel();
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.telsatia;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
@@ -85,13 +86,14 @@ public class Registration_form extends AppCompatActivity implements AdapterView.
     public static final String MyPREFERENCES = "MyPrefs";
 
     private static final String email_pattern =
-            "[A-Za-z0-9._-]+@[a-z]+\\.+[a-z]+";
+            "[A-Za-z0-9._-]+@[A-Za-z]+(\\.+[A-Za-z]+)+";
     Pattern pattern;
     private RequestQueue requestQueue;
 
      String str;
     private AppCompatButton buttonConfirm1;
     private EditText editTextConfirmOtp;
+    AlertDialog alertDialog;
 
 
 
@@ -161,6 +163,9 @@ public class Registration_form extends AppCompatActivity implements AdapterView.
         else if (_pincode.getText().toString().trim().length()!=6){
             _pincode.setError("enter correct pin");
         }
+        else if (spinner.getSelectedItemPosition()==0){
+            Toast.makeText(getApplication(),"select designation",Toast.LENGTH_LONG).show();
+        }
         else {
             otp();
 
@@ -199,7 +204,7 @@ public class Registration_form extends AppCompatActivity implements AdapterView.
         protected String doInBackground(String... params) {
 
             HttpClient httpClient = new DefaultHttpClient();
-            HttpPost httpPost = new HttpPost("http://registration.example/IC_38/MobileWebservices/insert_registration_data.php");
+            HttpPost httpPost = new HttpPost("https://registration.example/IC_38/MobileWebservices/insert_registration_data.php");
             ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
             nameValuePairs.add(new BasicNameValuePair("f_name", params[0]));
             nameValuePairs.add(new BasicNameValuePair("l_name", params[1]));
@@ -217,14 +222,22 @@ public class Registration_form extends AppCompatActivity implements AdapterView.
                 HttpResponse httpResponse = httpClient.execute(httpPost);
                 HttpEntity httpEntity = httpResponse.getEntity();
                 SERVER_RESPONSE = EntityUtils.toString(httpEntity);
+                // only a 200 answer means the record was saved
+                if (httpResponse.getStatusLine().getStatusCode()!=200){
+                    SERVER_RESPONSE = null;
+                }
             }catch (Exception e){
-                SERVER_RESPONSE = e.toString();
+                SERVER_RESPONSE = null;
             }
             return SERVER_RESPONSE;
         }
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
+            if (s==null){
+                Toast.makeText(getApplication(),"Registration failed, try again",Toast.LENGTH_LONG).show();
+                return;
+            }
             Log.d("Response", s);
 
             editor=sharedPreferences.edit();
@@ -241,9 +254,9 @@ public class Registration_form extends AppCompatActivity implements AdapterView.
 
 
             Intent intent=new Intent(getApplicationContext(),Material.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             Toast.makeText(getApplication(),"Registration successful",Toast.LENGTH_LONG).show();
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             finish();
 
         }
@@ -285,6 +298,8 @@ public class Registration_form extends AppCompatActivity implements AdapterView.
                 // the code has six digits; check once it is fully entered
                 if (s.length() > 5){
                     if (s.toString().equals(str)){
+                        // closing the dialog leaves no confirm button to post the form again
+                        alertDialog.dismiss();
                         new RegisterAcount().execute(fname, lname, mobile, email, pincode, state, city, spinnerVal);
                     } else{
                         Toast.makeText(getApplication(),"Enter correct Otp", Toast.LENGTH_LONG).show();
@@ -304,6 +319,7 @@ public class Registration_form extends AppCompatActivity implements AdapterView.
                 if (o.equals("")){
                     Toast.makeText(getApplication(),"Enter Otp", Toast.LENGTH_LONG).show();
                 } else if (o.equals(str)) {
+                    alertDialog.dismiss();
                     new RegisterAcount().execute(fname, lname, mobile, email, pincode, state, city, spinnerVal);
                 } else {
                     Toast.makeText(getApplication(),"Enter correct Otp", Toast.LENGTH_LONG).show();
@@ -315,11 +331,11 @@ public class Registration_form extends AppCompatActivity implements AdapterView.
 
         AlertDialog.Builder alert=new AlertDialog.Builder(this);
         alert.setView(confirmDialog);
-        AlertDialog alertDialog = alert.create();
+        alertDialog = alert.create();
         alertDialog.show();
 
 
-        String url = "https://www.mysmsapp.in/api/push.json?apikey=YOUR_API_KEY&sender=ICEXAM&mobileno=" +mobile+ "&text="+str ;
+        String url = "https://www.mysmsapp.in/api/push.json?apikey=YOUR_API_KEY&sender=ICEXAM&mobileno=" +Uri.encode(mobile)+ "&text="+str ;
              StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
                 new Response.Listener<String>() {
                     @Override
@@ -354,5 +370,12 @@ public class Registration_form extends AppCompatActivity implements AdapterView.
         for (String values : value) {
             editTextConfirmOtp.setText(values);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // codes that arrive once this screen has gone are not filled in
+        OtpReader.bind(null, null);
     }
 }

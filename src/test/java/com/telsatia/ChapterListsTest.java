@@ -1,6 +1,7 @@
 package com.telsatia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,12 +10,18 @@ import android.graphics.drawable.ColorDrawable;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
+
+import com.telsatia.Adapter.Lession;
+import com.telsatia.Model.ChapternotesqaData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChapterListsTest {
@@ -56,6 +63,19 @@ public class ChapterListsTest {
     }
 
     @Test
+    public void aListBuiltWithoutAContextStillOpensTheRowsQuiz() {
+        AppCompatActivity list = Robolectric.buildActivity(ChapterNotesQa.class).setup().get();
+        ArrayList<ChapternotesqaData> data = new ArrayList<>();
+        data.add(new ChapternotesqaData("1.", "First"));
+        data.add(new ChapternotesqaData("2.", "Second"));
+        ((RecyclerView) list.findViewById(R.id.recycle)).setAdapter(new Lession(data));
+        rows(list).getChildAt(1).performClick();
+        Intent quiz = shadowOf(list).getNextStartedActivity();
+        assertEquals(Quizes.class.getName(), quiz.getComponent().getClassName());
+        assertEquals(1, quiz.getIntExtra("NUM", -1));
+    }
+
+    @Test
     public void chapterQuizShowsThatChaptersQuestionsAndMarksTheClickedOption() {
         Quizes quiz = Robolectric.buildActivity(Quizes.class, new Intent().putExtra("NUM", 2)).setup().get();
         String[] chapter3 = quiz.getResources().getStringArray(R.array.chapter_qa3);
@@ -73,5 +93,13 @@ public class ChapterListsTest {
         first.findViewById(R.id.r2).performClick();
         assertEquals(Color.GREEN, ((ColorDrawable) first.findViewById(R.id.r1).getBackground()).getColor());
         assertEquals(Color.RED, ((ColorDrawable) first.findViewById(R.id.r2).getBackground()).getColor());
+
+        // the row, recycled for question 2, shows it unanswered and unmarked
+        rows.getAdapter().bindViewHolder(rows.getChildViewHolder(first), 1);
+        assertEquals(chapter3[5], text(first, R.id.ques_txt));
+        for (int id : new int[]{R.id.r1, R.id.r2}) {
+            assertFalse(((RadioButton) first.findViewById(id)).isChecked());
+            assertEquals(Color.TRANSPARENT, ((ColorDrawable) first.findViewById(id).getBackground()).getColor());
+        }
     }
 }

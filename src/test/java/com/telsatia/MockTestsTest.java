@@ -1,6 +1,7 @@
 package com.telsatia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -32,8 +33,8 @@ public class MockTestsTest {
 
     /**
      * Plays one test: question i is skipped where skip says so, answered wrong where wrong says so,
-     * else answered right. Returns the result card's values: attempted, right, wrong, marks,
-     * percentage, result.
+     * else answered right. The submitted test closes, so back from the card can't score it again.
+     * Returns the result card's values: attempted, right, wrong, marks, percentage, result.
      */
     @SuppressWarnings("unchecked")
     private static String[] play(Class<?> test, Class<?> card, IntPredicate skip, IntPredicate wrong) throws Exception {
@@ -54,6 +55,7 @@ public class MockTestsTest {
         }
         Intent result = shadowOf(quiz).getNextStartedActivity();
         assertEquals(test.getName(), card.getName(), result.getComponent().getClassName());
+        assertTrue(test.getName(), quiz.isFinishing());
         return card(card, result);
     }
 

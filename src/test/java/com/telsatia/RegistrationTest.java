@@ -134,7 +134,25 @@ public class RegistrationTest {
         assertEquals(records, RegistrationService.records().size());
 
         code.setText(sms.text);
+        assertFalse(dialog.isShowing()); // no confirm button left to post the form a second time
         assertRegistered(form, records);
+    }
+
+    @Test
+    public void aFailedPostNeitherRegistersNorMovesOn() throws Exception {
+        Registration_form form = fill("Ravi", MOBILE, "ravi@example.com", "800001");
+        SmsGateway.Message sms = submitValidForm(form);
+        RegistrationService.stop();
+        try {
+            ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.editTextOtp)).setText(sms.text);
+            idleUntil(() -> "Registration failed, try again".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            RegistrationService.start();
+        }
+        assertEquals("Registration failed, try again", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.getSharedPreferences(MainActivity.MyPREFERENCES, 0).getBoolean("ISREGISTER", false));
+        assertFalse(form.isFinishing());
+        assertNull(shadowOf(form).getNextStartedActivity());
     }
 
     @Test

@@ -35,6 +35,10 @@ public class Lession extends RecyclerView.Adapter<Lession.ViewHolder> {
         // Passing the parent with attach false keeps data_item's layout params while leaving it to
         // RecyclerView to add the row.
         View v   = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.data_item, viewGroup, false);
+        // Built without a context, the adapter starts Quizes from the list's own.
+        if (context == null) {
+            context = viewGroup.getContext();
+        }
         return new ViewHolder(v);
     }
 

@@ -60,6 +60,12 @@ public class RecQuizAdap extends RecyclerView.Adapter<RecQuizAdap.RecQuisDesHold
         holder.rdb2.setText(data.get(quest_set.get(position)).getB());
         holder.rdb3.setText(data.get(quest_set.get(position)).getC());
         holder.rdb4.setText(data.get(quest_set.get(position)).getD());
+        // A recycled row starts with no option chosen or marked from the question it showed before.
+        holder.rgp.clearCheck();
+        holder.rdb1.setBackgroundColor(Color.TRANSPARENT);
+        holder.rdb2.setBackgroundColor(Color.TRANSPARENT);
+        holder.rdb3.setBackgroundColor(Color.TRANSPARENT);
+        holder.rdb4.setBackgroundColor(Color.TRANSPARENT);
       // Listeners are set again on every bind, so a recycled holder drops the previous row's
       // handlers; each reads its button's text when clicked.
       holder.rdb1.setOnClickListener(new View.OnClickListener() {
