@@ -148,7 +148,8 @@ public class ChapterNotes extends AppCompatActivity {
                     intent.putExtras(bundle);
                     startActivity(intent);
                     // The test is over: back from the result card leads to the test menu, and
-                    // this screen can't be scored a second time.
+                    // this screen can't be scored a second time, not even by a quick second tap.
+                    btn.setEnabled(false);
                     finish();
 
                 } else {

@@ -168,7 +168,8 @@ public class Quiz2 extends AppCompatActivity {
                     intent.putExtras(bundle);
                   startActivity(intent);
                     // The test is over: back from the result card leads to the test menu, and
-                    // this screen can't be scored a second time.
+                    // this screen can't be scored a second time, not even by a quick second tap.
+                    btn.setEnabled(false);
                     finish();
                     // Leaving here is required. Without the return, the code below would read
                     // question.get(50), one past the last index, and throw.

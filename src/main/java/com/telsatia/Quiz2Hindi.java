@@ -169,7 +169,8 @@ public class Quiz2Hindi extends AppCompatActivity {
                     intent.putExtras(b);
                     startActivity(intent);
                     // The test is over: back from the result card leads to the test menu, and
-                    // this screen can't be scored a second time.
+                    // this screen can't be scored a second time, not even by a quick second tap.
+                    btn.setEnabled(false);
                     finish();
 
 

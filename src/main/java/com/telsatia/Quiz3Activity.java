@@ -164,8 +164,9 @@ public class Quiz3Activity extends AppCompatActivity
                     intent.putExtras(bundle);
 
                     // The test is over: back from the result card leads to the test menu, and
-                    // this screen can't be scored a second time.
+                    // this screen can't be scored a second time, not even by a quick second tap.
                     startActivity(intent);
+                    btn.setEnabled(false);
                     finish();
 
                 }else {

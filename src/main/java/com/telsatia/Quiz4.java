@@ -183,7 +183,8 @@ TextView tv,timeee;
                     i.putExtras(bundle);
                     startActivity(i);
                     // The test is over: back from the result card leads to the test menu, and
-                    // this screen can't be scored a second time.
+                    // this screen can't be scored a second time, not even by a quick second tap.
+                    btn.setEnabled(false);
                     finish();
 
 

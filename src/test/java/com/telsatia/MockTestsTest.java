@@ -1,6 +1,7 @@
 package com.telsatia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +34,8 @@ public class MockTestsTest {
 
     /**
      * Plays one test: question i is skipped where skip says so, answered wrong where wrong says so,
-     * else answered right. The submitted test closes, so back from the card can't score it again.
+     * else answered right. The submitted test closes and takes no more presses, so it can't be
+     * scored again.
      * Returns the result card's values: attempted, right, wrong, marks, percentage, result.
      */
     @SuppressWarnings("unchecked")
@@ -56,6 +58,7 @@ public class MockTestsTest {
         Intent result = shadowOf(quiz).getNextStartedActivity();
         assertEquals(test.getName(), card.getName(), result.getComponent().getClassName());
         assertTrue(test.getName(), quiz.isFinishing());
+        assertFalse(test.getName(), quiz.findViewById(R.id.next).isEnabled());
         return card(card, result);
     }
 
