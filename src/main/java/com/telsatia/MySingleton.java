@@ -10,21 +10,21 @@ import com.android.volley.toolbox.Volley;
  * Holds the app's one Volley RequestQueue, made from the application context on first use.
  */
 public class MySingleton {
-    private static MySingleton mInstanse;
+    private static MySingleton mInstance;
     private RequestQueue requestQueue;
 
     private MySingleton(Context context) {
         requestQueue = Volley.newRequestQueue(context.getApplicationContext());
     }
 
-    public static synchronized MySingleton getmInstanse(Context context) {
-        if (mInstanse == null) {
-            mInstanse = new MySingleton(context);
+    public static synchronized MySingleton getInstance(Context context) {
+        if (mInstance == null) {
+            mInstance = new MySingleton(context);
         }
-        return mInstanse;
+        return mInstance;
     }
 
-    public <T> void addTorequestQuuee(Request<T> request) {
+    public <T> void addToRequestQueue(Request<T> request) {
         requestQueue.add(request);
     }
 }

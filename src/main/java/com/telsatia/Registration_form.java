@@ -358,7 +358,7 @@ public class Registration_form extends AppCompatActivity implements AdapterView.
 
         };
 
-        MySingleton.getmInstanse(getApplicationContext()).addTorequestQuuee(stringRequest);
+        MySingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest);
 
 
     }
