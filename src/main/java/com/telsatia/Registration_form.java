@@ -131,14 +131,14 @@ public class Registration_form extends AppCompatActivity implements AdapterView.
         _send.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-               conformData();
+               confirmData();
             }
         });
     }
 
 
 
-    public void conformData(){
+    public void confirmData(){
         Matcher matcher = pattern.matcher(_email.getText().toString().trim());
 
         if (_fname.getText().toString().trim().isEmpty()){
@@ -195,7 +195,7 @@ public class Registration_form extends AppCompatActivity implements AdapterView.
 
 
 
-   class RegisterAcount extends AsyncTask<String, Void, String> {
+   class RegisterAccount extends AsyncTask<String, Void, String> {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -300,7 +300,7 @@ public class Registration_form extends AppCompatActivity implements AdapterView.
                     if (s.toString().equals(str)){
                         // closing the dialog leaves no confirm button to post the form again
                         alertDialog.dismiss();
-                        new RegisterAcount().execute(fname, lname, mobile, email, pincode, state, city, spinnerVal);
+                        new RegisterAccount().execute(fname, lname, mobile, email, pincode, state, city, spinnerVal);
                     } else{
                         Toast.makeText(getApplication(),"Enter correct Otp", Toast.LENGTH_LONG).show();
                     }
@@ -320,7 +320,7 @@ public class Registration_form extends AppCompatActivity implements AdapterView.
                     Toast.makeText(getApplication(),"Enter Otp", Toast.LENGTH_LONG).show();
                 } else if (o.equals(str)) {
                     alertDialog.dismiss();
-                    new RegisterAcount().execute(fname, lname, mobile, email, pincode, state, city, spinnerVal);
+                    new RegisterAccount().execute(fname, lname, mobile, email, pincode, state, city, spinnerVal);
                 } else {
                     Toast.makeText(getApplication(),"Enter correct Otp", Toast.LENGTH_LONG).show();
                 }

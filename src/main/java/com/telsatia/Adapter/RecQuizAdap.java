@@ -29,15 +29,15 @@ public class RecQuizAdap extends RecyclerView.Adapter<RecQuizAdap.RecQuisDesHold
     * Option texts counted as correct for any question; a click matches the chosen button's text
     * against these by exact, case-sensitive equality.
     */
-   ArrayList<String>anser_sheet=new ArrayList<>();
+   ArrayList<String>answer_sheet=new ArrayList<>();
    public RecQuizAdap(Context context, HashMap<String, DataModelOpt> data, ArrayList<String> quest_set) {
        this.context  =context;
        this.data=data;
        this.quest_set=quest_set;
-       anser_sheet.add("ac");
-       anser_sheet.add("aa");
-       anser_sheet.add("ab");
-       anser_sheet.add("ad");
+       answer_sheet.add("ac");
+       answer_sheet.add("aa");
+       answer_sheet.add("ab");
+       answer_sheet.add("ad");
    }
 
     @NonNull
@@ -71,7 +71,7 @@ public class RecQuizAdap extends RecyclerView.Adapter<RecQuizAdap.RecQuisDesHold
       holder.rdb1.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View v) {
-              if(anser_sheet.contains(holder.rdb1.getText().toString()))
+              if(answer_sheet.contains(holder.rdb1.getText().toString()))
               {
                   holder.rdb1.setBackgroundColor(Color.GREEN);
               }
@@ -83,7 +83,7 @@ holder.rdb1.setBackgroundColor(Color.RED);
         holder.rdb2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(anser_sheet.contains(holder.rdb2.getText().toString()))
+                if(answer_sheet.contains(holder.rdb2.getText().toString()))
                 {
                     holder.rdb2.setBackgroundColor(Color.GREEN);
                 }
@@ -95,7 +95,7 @@ holder.rdb1.setBackgroundColor(Color.RED);
         holder.rdb3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(anser_sheet.contains(holder.rdb3.getText().toString()))
+                if(answer_sheet.contains(holder.rdb3.getText().toString()))
                 {
                     holder.rdb3.setBackgroundColor(Color.GREEN);
                 }
@@ -107,7 +107,7 @@ holder.rdb1.setBackgroundColor(Color.RED);
         holder.rdb4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(anser_sheet.contains(holder.rdb4.getText().toString()))
+                if(answer_sheet.contains(holder.rdb4.getText().toString()))
                 {
                     holder.rdb4.setBackgroundColor(Color.GREEN);
                 }
