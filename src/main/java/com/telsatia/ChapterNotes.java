@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
  * options menu shows the time left.
  */
 public class ChapterNotes extends AppCompatActivity {
-    TextView tv, timeee;
+    TextView tv, time;
     /**
      * num is the index of the question on screen, starting at 0. attempt_question counts the
      * presses made while one of the four options was checked.
@@ -63,7 +63,7 @@ public class ChapterNotes extends AppCompatActivity {
         setContentView(R.layout.activity_chapter_notes);
 
         tv = (TextView) findViewById(R.id.question);
-        timeee = (TextView) findViewById(R.id.time);
+        time = (TextView) findViewById(R.id.time);
         btn = (Button) findViewById(R.id.next);
         rdg = (RadioGroup) findViewById(R.id.rg);
         rdb1 = (RadioButton) findViewById(R.id.radio1);

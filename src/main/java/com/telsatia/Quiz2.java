@@ -33,7 +33,7 @@ public class Quiz2 extends AppCompatActivity {
     public CountDownTimer Counter1;
     MenuItem counter;
     TextView tv;
-    TextView timeee;
+    TextView time;
     Button btn;
     RadioGroup rdg;
     RadioButton rdb1,rdb2,rdb3,rdb4;
@@ -68,7 +68,7 @@ public class Quiz2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz2);
         tv=(TextView) findViewById(R.id.question);
-        timeee=(TextView) findViewById(R.id.time);
+        time=(TextView) findViewById(R.id.time);
         btn=(Button)findViewById(R.id.next);
         rdg=(RadioGroup)findViewById(R.id.rg);
         rdb1=(RadioButton)findViewById(R.id.radio1);

@@ -31,7 +31,7 @@ public class Quiz2Hindi extends AppCompatActivity {
      * Three zero-padded two-digit fields for hours, minutes and seconds of the countdown title.
      */
     private static final String FORMAT = "%02d:%02d:%02d";
-    TextView tv,timeee;
+    TextView tv,time;
     RadioButton rdb1,rdb2,rdb3,rdb4;
     RadioGroup rdg;
     int num=0;

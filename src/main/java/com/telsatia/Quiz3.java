@@ -35,7 +35,7 @@ public class Quiz3 extends AppCompatActivity {
     private static final String FORMAT = "%02d:%02d:%02d";
     Button btn;
     RadioButton rdb1, rdb2, rdb3, rdb4;
-    TextView tv, timeee;
+    TextView tv, time;
     /**
      * Index of the question on screen. It runs from 0 to 49 during the quiz and reaches 50 when
      * scoring starts.
@@ -78,7 +78,7 @@ public class Quiz3 extends AppCompatActivity {
 
         //bindview
         tv = findViewById(R.id.question);
-        timeee = findViewById(R.id.time);
+        time = findViewById(R.id.time);
         btn = findViewById(R.id.next);
         rdg = findViewById(R.id.rg);
         rdb1 = findViewById(R.id.radio1);

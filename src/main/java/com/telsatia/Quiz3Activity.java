@@ -30,7 +30,7 @@ public class Quiz3Activity extends AppCompatActivity
 {
     TextView tv;
     Button btn;
-    TextView timeee;
+    TextView time;
 
     /**
      * Counts the questions where an option was selected, as opposed to num, which counts every

@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
  * list are all built by setData, and they are matched only by position in that order.
  */
 public class Quiz4 extends AppCompatActivity {
-TextView tv,timeee;
+TextView tv,time;
     /**
      * Pattern for the hours:minutes:seconds countdown shown in the menu. Each field is zero-padded
      * to two digits, so 59 seconds left shows as "00:00:59".

@@ -67,7 +67,7 @@ public class Quiz4Hindi extends AppCompatActivity {
      */
     private static final String FORMAT = "%02d:%02d:%02d";
     Dialog dialog;
-    TextView timeee;
+    TextView time;
     MenuItem counter;
     public CountDownTimer Counter1;
 
