@@ -62,14 +62,14 @@ public class ChapterNotes extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chapter_notes);
 
-        tv = (TextView) findViewById(R.id.question);
-        time = (TextView) findViewById(R.id.time);
-        btn = (Button) findViewById(R.id.next);
-        rdg = (RadioGroup) findViewById(R.id.rg);
-        rdb1 = (RadioButton) findViewById(R.id.radio1);
-        rdb2 = (RadioButton) findViewById(R.id.radio2);
-        rdb3 = (RadioButton) findViewById(R.id.radio3);
-        rdb4 = (RadioButton) findViewById(R.id.radio4);
+        tv = findViewById(R.id.question);
+        time = findViewById(R.id.time);
+        btn = findViewById(R.id.next);
+        rdg = findViewById(R.id.rg);
+        rdb1 = findViewById(R.id.radio1);
+        rdb2 = findViewById(R.id.radio2);
+        rdb3 = findViewById(R.id.radio3);
+        rdb4 = findViewById(R.id.radio4);
         // This must run before the first question is shown below, because every lookup there reads
         // the lists and map it fills.
         setData();
@@ -664,11 +664,11 @@ public class ChapterNotes extends AppCompatActivity {
         dialog.setCancelable(true);
         // Both views come from the result layout. If it lacked resultdata or button, findViewById
         // would return null and the next call would throw.
-        TextView textView = (TextView) dialog.findViewById(R.id.resultdata);
+        TextView textView = dialog.findViewById(R.id.resultdata);
         // result is null until the scoring branch in the click handler has run, so before that the
         // text view gets no score.
         textView.setText(result);
-        Button button = (Button) dialog.findViewById(R.id.button);
+        Button button = dialog.findViewById(R.id.button);
 
         button.setOnClickListener(new View.OnClickListener() {
             @Override

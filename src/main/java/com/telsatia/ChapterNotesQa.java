@@ -24,7 +24,7 @@ public class ChapterNotesQa extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chapter_notes_qa);
-        recyclerView=(RecyclerView) findViewById(R.id.recycle);
+        recyclerView=findViewById(R.id.recycle);
         // The adapter gets the list while it is still empty; it is filled only after the adapter
         // is attached.
         lession=new Lession(lessiondata,this);

@@ -25,7 +25,7 @@ public class ChapterNotesQaH extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chapter_notes_e);
-        recyclerView=(RecyclerView) findViewById(R.id.recycle);
+        recyclerView=findViewById(R.id.recycle);
         lession=new Lession(lessiondata,this);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(layoutManager);

@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Imageview=(ImageView) findViewById(R.id.image);
+        Imageview=findViewById(R.id.image);
         sharedPreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
         // A missing key reads as false, so a first launch always goes to registration. The value
         // is read once here; a change made during the delay is not seen.

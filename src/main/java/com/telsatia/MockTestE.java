@@ -24,9 +24,9 @@ public class MockTestE extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mock_test_e);
-        _data = (TextView) findViewById(R.id.text);
-        _backward = (FloatingActionButton) findViewById(R.id.backward);
-        _forward = (FloatingActionButton) findViewById(R.id.forward);
+        _data = findViewById(R.id.text);
+        _backward = findViewById(R.id.backward);
+        _forward = findViewById(R.id.forward);
 
         setData();
         // Throws if setData added nothing, so setData must run before this line.

@@ -23,9 +23,9 @@ public class MockTestH extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mock_test_h);
-        _data = (TextView) findViewById(R.id.text);
-        _backward = (FloatingActionButton) findViewById(R.id.backward);
-        _forward = (FloatingActionButton) findViewById(R.id.forward);
+        _data = findViewById(R.id.text);
+        _backward = findViewById(R.id.backward);
+        _forward = findViewById(R.id.forward);
 
         setData();
         // Needs setData to have run first; an empty list would throw here.

@@ -67,14 +67,14 @@ public class Quiz2 extends AppCompatActivity {
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz2);
-        tv=(TextView) findViewById(R.id.question);
-        time=(TextView) findViewById(R.id.time);
-        btn=(Button)findViewById(R.id.next);
-        rdg=(RadioGroup)findViewById(R.id.rg);
-        rdb1=(RadioButton)findViewById(R.id.radio1);
-        rdb2=(RadioButton)findViewById(R.id.radio2);
-        rdb3=(RadioButton)findViewById(R.id.radio3);
-        rdb4=(RadioButton)findViewById(R.id.radio4);
+        tv=findViewById(R.id.question);
+        time=findViewById(R.id.time);
+        btn=findViewById(R.id.next);
+        rdg=findViewById(R.id.rg);
+        rdb1=findViewById(R.id.radio1);
+        rdb2=findViewById(R.id.radio2);
+        rdb3=findViewById(R.id.radio3);
+        rdb4=findViewById(R.id.radio4);
 
 
         // setData must run before the first question is shown. question.get(0) throws on an empty
@@ -656,9 +656,9 @@ public void dialog()
     dialog.show();
     // The back key closes the dialog as well as the button below.
     dialog.setCancelable(true);
-    final TextView textView=(TextView)dialog.findViewById(R.id.resultdata);
+    final TextView textView=dialog.findViewById(R.id.resultdata);
     textView.setText(result);
-    final Button button=(Button)dialog.findViewById(R.id.button);
+    final Button button=dialog.findViewById(R.id.button);
     button.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {

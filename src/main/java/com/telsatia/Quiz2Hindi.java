@@ -66,13 +66,13 @@ public class Quiz2Hindi extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz2_hindi);
 
-        tv= (TextView) findViewById(R.id.question);
-        btn=(Button) findViewById(R.id.next);
-        rdg=(RadioGroup) findViewById(R.id.rg);
-        rdb1 = (RadioButton) findViewById(R.id.radio1);
-        rdb2 = (RadioButton) findViewById(R.id.radio2);
-        rdb3 = (RadioButton) findViewById(R.id.radio3);
-        rdb4 = (RadioButton) findViewById(R.id.radio4);
+        tv= findViewById(R.id.question);
+        btn=findViewById(R.id.next);
+        rdg=findViewById(R.id.rg);
+        rdb1 = findViewById(R.id.radio1);
+        rdb2 = findViewById(R.id.radio2);
+        rdb3 = findViewById(R.id.radio3);
+        rdb4 = findViewById(R.id.radio4);
 
         //calling setData() method
         setData();
@@ -701,10 +701,10 @@ public class Quiz2Hindi extends AppCompatActivity {
         dialog.show();
         // This lookup is on the dialog's own layout and hides the activity's tv field inside this
         // method.
-        TextView tv=(TextView)dialog.findViewById(R.id.resultdata);
+        TextView tv=dialog.findViewById(R.id.resultdata);
         tv.setText(result);
         // This local button belongs to the dialog layout and hides the activity's next button.
-        Button btn=(Button)dialog.findViewById(R.id.button);
+        Button btn=dialog.findViewById(R.id.button);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

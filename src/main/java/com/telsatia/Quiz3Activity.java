@@ -66,13 +66,13 @@ public class Quiz3Activity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz4);
 
-        tv=(TextView)findViewById(R.id.question);
-        btn=(Button)findViewById(R.id.next);
-        rdg=(RadioGroup)findViewById(R.id.rg);
-        rdb1=(RadioButton)findViewById(R.id.radio1);
-        rdb2=(RadioButton)findViewById(R.id.radio2);
-        rdb3=(RadioButton)findViewById(R.id.radio3);
-        rdb4=(RadioButton)findViewById(R.id.radio4);
+        tv=findViewById(R.id.question);
+        btn=findViewById(R.id.next);
+        rdg=findViewById(R.id.rg);
+        rdb1=findViewById(R.id.radio1);
+        rdb2=findViewById(R.id.radio2);
+        rdb3=findViewById(R.id.radio3);
+        rdb4=findViewById(R.id.radio4);
 
         // setData must run before the first question is shown. Until it does, question and options
         // are empty, and question.get(0) would throw IndexOutOfBoundsException.
@@ -672,9 +672,9 @@ public class Quiz3Activity extends AppCompatActivity
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.result);
         dialog.show();
-        TextView textView=(TextView)dialog.findViewById(R.id.resultdata);
+        TextView textView=dialog.findViewById(R.id.resultdata);
         textView.setText(result);
-        Button button=(Button) dialog.findViewById(R.id.button);
+        Button button=dialog.findViewById(R.id.button);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -81,13 +81,13 @@ TextView tv,time;
         // The views looked up below must exist in this layout; findViewById returns null for an id
         // that is not there.
         setContentView(R.layout.activity_quiz5);
-        tv=(TextView)findViewById(R.id.question);
-        btn=(Button)findViewById(R.id.next);
-        rdg=(RadioGroup)findViewById(R.id.rg);
-        rdb1=(RadioButton)findViewById(R.id.radio1);
-        rdb2=(RadioButton)findViewById(R.id.radio2);
-        rdb3=(RadioButton)findViewById(R.id.radio3);
-        rdb4=(RadioButton)findViewById(R.id.radio4);
+        tv=findViewById(R.id.question);
+        btn=findViewById(R.id.next);
+        rdg=findViewById(R.id.rg);
+        rdb1=findViewById(R.id.radio1);
+        rdb2=findViewById(R.id.radio2);
+        rdb3=findViewById(R.id.radio3);
+        rdb4=findViewById(R.id.radio4);
 
         // Must run before the first question is shown. Until it runs, question is empty and
         // question.get(0) would throw.
@@ -727,9 +727,9 @@ TextView tv,time;
      dialog.show();
      // The lookup goes through the dialog, since resultdata and button belong to its layout and
      // not to the activity's.
-     TextView tv=(TextView) dialog.findViewById(R.id.resultdata);
+     TextView tv=dialog.findViewById(R.id.resultdata);
      tv.setText(result);
-     Button button=(Button)dialog.findViewById(R.id.button);
+     Button button=dialog.findViewById(R.id.button);
      button.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View v) {

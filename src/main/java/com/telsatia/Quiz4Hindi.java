@@ -79,13 +79,13 @@ public class Quiz4Hindi extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz3_hindi);
-        tv = (TextView) findViewById(R.id.question);
-        btn = (Button) findViewById(R.id.next);
-        rdg = (RadioGroup) findViewById(R.id.rg);
-        rdb1 = (RadioButton) findViewById(R.id.radio1);
-        rdb2 = (RadioButton) findViewById(R.id.radio2);
-        rdb3 = (RadioButton) findViewById(R.id.radio3);
-        rdb4 = (RadioButton) findViewById(R.id.radio4);
+        tv = findViewById(R.id.question);
+        btn = findViewById(R.id.next);
+        rdg = findViewById(R.id.rg);
+        rdb1 = findViewById(R.id.radio1);
+        rdb2 = findViewById(R.id.radio2);
+        rdb3 = findViewById(R.id.radio3);
+        rdb4 = findViewById(R.id.radio4);
         setData();
 
         options.size();
@@ -667,9 +667,9 @@ public class Quiz4Hindi extends AppCompatActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.result);
         dialog.show();
-        TextView textView = (TextView) dialog.findViewById(R.id.resultdata);
+        TextView textView = dialog.findViewById(R.id.resultdata);
         textView.setText(result);
-        Button button = (Button) dialog.findViewById(R.id.button);
+        Button button = dialog.findViewById(R.id.button);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

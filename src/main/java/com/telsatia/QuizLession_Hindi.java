@@ -21,10 +21,10 @@ public class QuizLession_Hindi extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz_lession__hindi);
 
-        _quiz1 = (ImageView) findViewById(R.id.quiz1);
-        _quiz2 = (ImageView) findViewById(R.id.quiz2);
-        _quiz3 = (ImageView) findViewById(R.id.quiz3);
-        _quiz4 = (ImageView) findViewById(R.id.quiz4);
+        _quiz1 = findViewById(R.id.quiz1);
+        _quiz2 = findViewById(R.id.quiz2);
+        _quiz3 = findViewById(R.id.quiz3);
+        _quiz4 = findViewById(R.id.quiz4);
 
 
         _quiz1.setOnClickListener(new View.OnClickListener() {

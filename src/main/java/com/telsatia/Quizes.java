@@ -34,7 +34,7 @@ public class Quizes extends AppCompatActivity {
             quest_set.add(items[i]);
             data.put(items[i], new DataModelOpt(items[i + 1], items[i + 2], items[i + 3], items[i + 4]));
         }
-        recyclerView = (RecyclerView) findViewById(R.id.recycle);
+        recyclerView = findViewById(R.id.recycle);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new RecQuizAdap(this, data, quest_set));
     }

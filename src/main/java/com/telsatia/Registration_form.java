@@ -106,15 +106,15 @@ public class Registration_form extends AppCompatActivity implements AdapterView.
         builder=new AlertDialog.Builder(this);
 
 
-        spinner=(Spinner)findViewById(R.id.designation);
-        _fname=(EditText)findViewById(R.id.Fname);
-        _lname=(EditText)findViewById(R.id.LName);
-        _mobile_no=(EditText)findViewById(R.id.mobile);
-        _email=(EditText)findViewById(R.id.email);
-        _state=(EditText)findViewById(R.id.state);
-        _city=(EditText)findViewById(R.id.city);
-        _pincode=(EditText)findViewById(R.id.pincode);
-        _send=(Button)findViewById(R.id.submit);
+        spinner=findViewById(R.id.designation);
+        _fname=findViewById(R.id.Fname);
+        _lname=findViewById(R.id.LName);
+        _mobile_no=findViewById(R.id.mobile);
+        _email=findViewById(R.id.email);
+        _state=findViewById(R.id.state);
+        _city=findViewById(R.id.city);
+        _pincode=findViewById(R.id.pincode);
+        _send=findViewById(R.id.submit);
         pattern = Pattern.compile(email_pattern);
 
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
@@ -284,8 +284,8 @@ public class Registration_form extends AppCompatActivity implements AdapterView.
 
         OtpReader.bind(this, "AD-AAYOUM");
 
-        buttonConfirm1 = (AppCompatButton) confirmDialog.findViewById(R.id.buttonConfirm);
-        editTextConfirmOtp = (EditText) confirmDialog.findViewById(R.id.editTextOtp);
+        buttonConfirm1 = confirmDialog.findViewById(R.id.buttonConfirm);
+        editTextConfirmOtp = confirmDialog.findViewById(R.id.editTextOtp);
 
 
         editTextConfirmOtp.addTextChangedListener(new TextWatcher() {

@@ -18,12 +18,12 @@ public class Result_Card_Hindi extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.duplicate_copy_resultcard);
 
-        _question_attemped = (TextView)findViewById(R.id.text2valueResult);
-        _right_question = (TextView)findViewById(R.id.text3valueResult);
-        _wrong_question = (TextView)findViewById(R.id.text4valueResult);
-        _marks_scored = (TextView)findViewById(R.id.markssecuredResult);
-        _percentage = (TextView)findViewById(R.id.percentagevalueResult);
-        _result = (TextView)findViewById(R.id.result_valueResult);
+        _question_attemped = findViewById(R.id.text2valueResult);
+        _right_question = findViewById(R.id.text3valueResult);
+        _wrong_question = findViewById(R.id.text4valueResult);
+        _marks_scored = findViewById(R.id.markssecuredResult);
+        _percentage = findViewById(R.id.percentagevalueResult);
+        _result = findViewById(R.id.result_valueResult);
 
         Bundle bundle = getIntent().getExtras();
 

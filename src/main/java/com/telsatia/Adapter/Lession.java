@@ -76,8 +76,8 @@ public class Lession extends RecyclerView.Adapter<Lession.ViewHolder> {
         public ViewHolder(View itemView) {
             super(itemView);
 
-            _lesson_no = (TextView) itemView.findViewById(R.id.text);
-            _lession_name = (TextView) itemView.findViewById(R.id.name);
+            _lesson_no = itemView.findViewById(R.id.text);
+            _lession_name = itemView.findViewById(R.id.name);
             view = itemView;
         }
     }

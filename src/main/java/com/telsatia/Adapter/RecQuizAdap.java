@@ -130,12 +130,12 @@ holder.rdb1.setBackgroundColor(Color.RED);
 
         public RecQuisDesHolder(View itemView) {
             super(itemView);
-            ques_tv = (TextView) itemView.findViewById(R.id.ques_txt);
-            rgp=(RadioGroup)itemView.findViewById(R.id.rgp);
-            rdb1 = (RadioButton)itemView.findViewById(R.id.r1);
-            rdb2 = (RadioButton)itemView.findViewById(R.id.r2);
-            rdb3 = (RadioButton)itemView.findViewById(R.id.r3);
-            rdb4 = (RadioButton)itemView.findViewById(R.id.r4);
+            ques_tv = itemView.findViewById(R.id.ques_txt);
+            rgp=itemView.findViewById(R.id.rgp);
+            rdb1 = itemView.findViewById(R.id.r1);
+            rdb2 = itemView.findViewById(R.id.r2);
+            rdb3 = itemView.findViewById(R.id.r3);
+            rdb4 = itemView.findViewById(R.id.r4);
         }
     }
 }
