@@ -74,8 +74,6 @@ public class ChapterNotes extends AppCompatActivity {
         // the lists and map it fills.
         setData();
 
-        int size = options.size();
-
         // Shows question 0. options.get returns null for text that has no entry, and getA on that
         // null throws, so every question string needs its own Options in the map.
         tv.setText(question.get(num));

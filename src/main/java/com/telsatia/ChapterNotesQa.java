@@ -44,48 +44,28 @@ public class ChapterNotesQa extends AppCompatActivity {
      * hand. Calling this again would add duplicates because the list is never cleared.
      */
     private void preparedata() {
-        ChapternotesqaData recyclerViewItem = new ChapternotesqaData("1.", "INTRODUCTION OF INSURANCE");
-        lessiondata.add(recyclerViewItem);
+        lessiondata.add(new ChapternotesqaData("1.", "INTRODUCTION OF INSURANCE"));
 
-        ChapternotesqaData recyclerViewItem2 = new ChapternotesqaData("2.", "CUSTOMER SERVICE");
-        lessiondata.add(recyclerViewItem2);
+        lessiondata.add(new ChapternotesqaData("2.", "CUSTOMER SERVICE"));
 
-        ChapternotesqaData recyclerViewItem3 = new ChapternotesqaData("3.", "GRIEVANCE REDRESSAL MECHANISM");
-        lessiondata.add(recyclerViewItem3);
-        ChapternotesqaData recyclerViewItem4 = new ChapternotesqaData("4.", "REGULATORY ASPECTS OF INSURANCE AGENTS");
-        lessiondata.add(recyclerViewItem4);
-        ChapternotesqaData recyclerViewItem5 = new ChapternotesqaData("5.", "LEGAL PRINCIPLES OF AN INSURANCE CONTRACT");
-        lessiondata.add(recyclerViewItem5);
-        ChapternotesqaData recyclerViewItem6 = new ChapternotesqaData("6.", "WHAT LIFE INSURANCE INVOLVES");
-        lessiondata.add(recyclerViewItem6);
-        ChapternotesqaData recyclerViewItem7 = new ChapternotesqaData("7.", "FINANCIAL PLANNING");
-        lessiondata.add(recyclerViewItem7);
-        ChapternotesqaData recyclerViewItem8 = new ChapternotesqaData("8.", "LIFE INSURANCE PRODUCTS - I");
-        lessiondata.add(recyclerViewItem8);
-        ChapternotesqaData recyclerViewItem9 = new ChapternotesqaData("9.", "LIFE INSURANCE PRODUCTS - II");
-        lessiondata.add(recyclerViewItem9);
-        ChapternotesqaData recyclerViewItem10 = new ChapternotesqaData("10.", "APPLICATIONS OF LIFE INSURANCE");
-        lessiondata.add(recyclerViewItem10);
-        ChapternotesqaData recyclerViewItem11 = new ChapternotesqaData("11.", "PRICING AND VALUATION IN LIFE INSURANCE");
-        lessiondata.add(recyclerViewItem11);
-        ChapternotesqaData recyclerViewItem12 = new ChapternotesqaData("12.", "DOCUMENTATION - PROPOSAL STAGE");
-        lessiondata.add(recyclerViewItem12);
-        ChapternotesqaData recyclerViewItem13 = new ChapternotesqaData("13.", "DOCUMENTATION - POLICY CONDITION I");
-        lessiondata.add(recyclerViewItem13);
-        ChapternotesqaData recyclerViewItem14 = new ChapternotesqaData("14.", "DOCUMENTATION- POLICY CONDITION II");
-        lessiondata.add(recyclerViewItem14);
-        ChapternotesqaData recyclerViewItem15 = new ChapternotesqaData("15.", "UNDERWRITING");
-        lessiondata.add(recyclerViewItem15);
-        ChapternotesqaData recyclerViewItem16 = new ChapternotesqaData("16.", "PAYMENTS UNDER A LIFE INSURANCE POLICY");
-        lessiondata.add(recyclerViewItem16);
-        ChapternotesqaData recyclerViewItem17 = new ChapternotesqaData("17.", "INTRODUCTION TO HEALTH INSURANCE");
-        lessiondata.add(recyclerViewItem17);
-        ChapternotesqaData recyclerViewItem18 = new ChapternotesqaData("18.", "INSURANCE DOCUMENTATION");
-        lessiondata.add(recyclerViewItem18);
-        ChapternotesqaData recyclerViewItem19 = new ChapternotesqaData("19.", "LIFE INSURANCE AGENCY AS CAREER");
-        lessiondata.add(recyclerViewItem19);
-        ChapternotesqaData recyclerViewItem20 = new ChapternotesqaData("20.", "HEALTH INSURANCE PRODUCTS");
-        lessiondata.add(recyclerViewItem20);
+        lessiondata.add(new ChapternotesqaData("3.", "GRIEVANCE REDRESSAL MECHANISM"));
+        lessiondata.add(new ChapternotesqaData("4.", "REGULATORY ASPECTS OF INSURANCE AGENTS"));
+        lessiondata.add(new ChapternotesqaData("5.", "LEGAL PRINCIPLES OF AN INSURANCE CONTRACT"));
+        lessiondata.add(new ChapternotesqaData("6.", "WHAT LIFE INSURANCE INVOLVES"));
+        lessiondata.add(new ChapternotesqaData("7.", "FINANCIAL PLANNING"));
+        lessiondata.add(new ChapternotesqaData("8.", "LIFE INSURANCE PRODUCTS - I"));
+        lessiondata.add(new ChapternotesqaData("9.", "LIFE INSURANCE PRODUCTS - II"));
+        lessiondata.add(new ChapternotesqaData("10.", "APPLICATIONS OF LIFE INSURANCE"));
+        lessiondata.add(new ChapternotesqaData("11.", "PRICING AND VALUATION IN LIFE INSURANCE"));
+        lessiondata.add(new ChapternotesqaData("12.", "DOCUMENTATION - PROPOSAL STAGE"));
+        lessiondata.add(new ChapternotesqaData("13.", "DOCUMENTATION - POLICY CONDITION I"));
+        lessiondata.add(new ChapternotesqaData("14.", "DOCUMENTATION- POLICY CONDITION II"));
+        lessiondata.add(new ChapternotesqaData("15.", "UNDERWRITING"));
+        lessiondata.add(new ChapternotesqaData("16.", "PAYMENTS UNDER A LIFE INSURANCE POLICY"));
+        lessiondata.add(new ChapternotesqaData("17.", "INTRODUCTION TO HEALTH INSURANCE"));
+        lessiondata.add(new ChapternotesqaData("18.", "INSURANCE DOCUMENTATION"));
+        lessiondata.add(new ChapternotesqaData("19.", "LIFE INSURANCE AGENCY AS CAREER"));
+        lessiondata.add(new ChapternotesqaData("20.", "HEALTH INSURANCE PRODUCTS"));
 
     }
 }

@@ -43,48 +43,28 @@ public class ChapterNotesQaH extends AppCompatActivity {
      * call doubles every entry.
      */
     private void preparedata() {
-        ChapternotesqaData recyclerViewItem = new ChapternotesqaData("1.", "बीमा का परिचय");
-        lessiondata.add(recyclerViewItem);
+        lessiondata.add(new ChapternotesqaData("1.", "बीमा का परिचय"));
 
-        ChapternotesqaData recyclerViewItem2 = new ChapternotesqaData("2.", "ग्राहक सेवा");
-        lessiondata.add(recyclerViewItem2);
+        lessiondata.add(new ChapternotesqaData("2.", "ग्राहक सेवा"));
 
-        ChapternotesqaData recyclerViewItem3 = new ChapternotesqaData("3.", "शिकायत निवारण प्रणाली");
-        lessiondata.add(recyclerViewItem3);
-        ChapternotesqaData recyclerViewItem4 = new ChapternotesqaData("4.", "विनियामक पहलु");
-        lessiondata.add(recyclerViewItem4);
-        ChapternotesqaData recyclerViewItem5 = new ChapternotesqaData("5.", "जीवन बीमा में कानूनी सिद्धांत");
-        lessiondata.add(recyclerViewItem5);
-        ChapternotesqaData recyclerViewItem6 = new ChapternotesqaData("6.", "जीवन बीमा में क्या निहित है");
-        lessiondata.add(recyclerViewItem6);
-        ChapternotesqaData recyclerViewItem7 = new ChapternotesqaData("7.", "वित्तीय नियोजन");
-        lessiondata.add(recyclerViewItem7);
-        ChapternotesqaData recyclerViewItem8 = new ChapternotesqaData("8.", "जीवन बीमा उत्पाद 1");
-        lessiondata.add(recyclerViewItem8);
-        ChapternotesqaData recyclerViewItem9 = new ChapternotesqaData("9.", "जीवन बीमा उत्पाद- 2");
-        lessiondata.add(recyclerViewItem9);
-        ChapternotesqaData recyclerViewItem10 = new ChapternotesqaData("10.", "जीवन बीमा के प्रयोग");
-        lessiondata.add(recyclerViewItem10);
-        ChapternotesqaData recyclerViewItem11 = new ChapternotesqaData("11.", "जीवन बीमा में मूल्य निर्धारण एवं मूल्यांकन");
-        lessiondata.add(recyclerViewItem11);
-        ChapternotesqaData recyclerViewItem12 = new ChapternotesqaData("12.", "दस्तावेजीकरण प्रस्ताव चरण");
-        lessiondata.add(recyclerViewItem12);
-        ChapternotesqaData recyclerViewItem13 = new ChapternotesqaData("13.", "दस्तावेजीकरण पॉलिसी चरण 1");
-        lessiondata.add(recyclerViewItem13);
-        ChapternotesqaData recyclerViewItem14 = new ChapternotesqaData("14.", "दस्तावेजीकरण पॉलिसी चरण 2");
-        lessiondata.add(recyclerViewItem14);
-        ChapternotesqaData recyclerViewItem15 = new ChapternotesqaData("15.", "बीमा लेखन");
-        lessiondata.add(recyclerViewItem15);
-        ChapternotesqaData recyclerViewItem16 = new ChapternotesqaData("16.", "जीवन बीमा पॉलिसी के अन्तर्गत भुगतान");
-        lessiondata.add(recyclerViewItem16);
-        ChapternotesqaData recyclerViewItem17 = new ChapternotesqaData("17.", "स्वास्थ्य बीमा का परिचय");
-        lessiondata.add(recyclerViewItem17);
-        ChapternotesqaData recyclerViewItem18 = new ChapternotesqaData("18.", "बीमा दस्तावेज");
-        lessiondata.add(recyclerViewItem18);
-        ChapternotesqaData recyclerViewItem19 = new ChapternotesqaData("19.", "स्वास्थ्य बीमा उत्पाद");
-        lessiondata.add(recyclerViewItem19);
-        ChapternotesqaData recyclerViewItem20 = new ChapternotesqaData("20.", "स्वास्थ्य बीमा का जोखिम अंकन (बीमालेखन)");
-        lessiondata.add(recyclerViewItem20);
+        lessiondata.add(new ChapternotesqaData("3.", "शिकायत निवारण प्रणाली"));
+        lessiondata.add(new ChapternotesqaData("4.", "विनियामक पहलु"));
+        lessiondata.add(new ChapternotesqaData("5.", "जीवन बीमा में कानूनी सिद्धांत"));
+        lessiondata.add(new ChapternotesqaData("6.", "जीवन बीमा में क्या निहित है"));
+        lessiondata.add(new ChapternotesqaData("7.", "वित्तीय नियोजन"));
+        lessiondata.add(new ChapternotesqaData("8.", "जीवन बीमा उत्पाद 1"));
+        lessiondata.add(new ChapternotesqaData("9.", "जीवन बीमा उत्पाद- 2"));
+        lessiondata.add(new ChapternotesqaData("10.", "जीवन बीमा के प्रयोग"));
+        lessiondata.add(new ChapternotesqaData("11.", "जीवन बीमा में मूल्य निर्धारण एवं मूल्यांकन"));
+        lessiondata.add(new ChapternotesqaData("12.", "दस्तावेजीकरण प्रस्ताव चरण"));
+        lessiondata.add(new ChapternotesqaData("13.", "दस्तावेजीकरण पॉलिसी चरण 1"));
+        lessiondata.add(new ChapternotesqaData("14.", "दस्तावेजीकरण पॉलिसी चरण 2"));
+        lessiondata.add(new ChapternotesqaData("15.", "बीमा लेखन"));
+        lessiondata.add(new ChapternotesqaData("16.", "जीवन बीमा पॉलिसी के अन्तर्गत भुगतान"));
+        lessiondata.add(new ChapternotesqaData("17.", "स्वास्थ्य बीमा का परिचय"));
+        lessiondata.add(new ChapternotesqaData("18.", "बीमा दस्तावेज"));
+        lessiondata.add(new ChapternotesqaData("19.", "स्वास्थ्य बीमा उत्पाद"));
+        lessiondata.add(new ChapternotesqaData("20.", "स्वास्थ्य बीमा का जोखिम अंकन (बीमालेखन)"));
 
     }
 }

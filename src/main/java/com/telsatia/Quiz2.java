@@ -81,7 +81,6 @@ public class Quiz2 extends AppCompatActivity {
         // list, and options.get returns null for a question it does not hold, which then fails on
         // getA.
         setData();
-        options.size();
         // Draws the first question with num at 0; the click handler draws every later one.
         tv.setText(question.get(num));
         rdb1.setText(options.get(question.get(num)).getA());

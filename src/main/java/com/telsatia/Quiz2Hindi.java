@@ -77,7 +77,6 @@ public class Quiz2Hindi extends AppCompatActivity {
         //calling setData() method
         setData();
 
-        int id=options.size();
         // setData() must already have filled question and options. Otherwise question.get(0)
         // throws and the options lookup has nothing to return.
         tv.setText(question.get(num));

@@ -89,7 +89,6 @@ public class Quiz3 extends AppCompatActivity {
 
 
         //initial data show
-        int ques = options.size();
         // num is 0 here, so the first question and its four options are shown before any click.
         // getA to getD fill the radio buttons top to bottom, and every later question uses the
         // same mapping.

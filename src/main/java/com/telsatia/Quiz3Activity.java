@@ -77,7 +77,6 @@ public class Quiz3Activity extends AppCompatActivity
         // setData must run before the first question is shown. Until it does, question and options
         // are empty, and question.get(0) would throw IndexOutOfBoundsException.
         setData();
-        int n=options.size();
         tv.setText(question.get(num));
         // Each option lookup goes through the question text. A question with no entry in options
         // would make get return null, and the getter call would then throw NullPointerException.

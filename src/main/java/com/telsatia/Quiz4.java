@@ -92,7 +92,6 @@ TextView tv,time;
         // Must run before the first question is shown. Until it runs, question is empty and
         // question.get(0) would throw.
         setData();
-        options.size();
         // Shows question 0 and its options before any click. The same five setText calls are
         // repeated for later questions in the click handler.
         tv.setText(question.get(num));

@@ -88,7 +88,6 @@ public class Quiz4Hindi extends AppCompatActivity {
         rdb4 = findViewById(R.id.radio4);
         setData();
 
-        options.size();
         // The first question is shown here rather than by a click. Clicks only advance from it.
         tv.setText(question.get(num));
         rdb1.setText(options.get(question.get(num)).getA());

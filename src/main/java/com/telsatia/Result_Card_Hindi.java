@@ -49,8 +49,7 @@ public class Result_Card_Hindi extends AppCompatActivity {
 
 
         int wrong_ans = Integer.parseInt(attempt_ques) - Integer.parseInt(data);
-        String wrong_anss = String.valueOf(wrong_ans);
-        _wrong_question.setText(wrong_anss);
+        _wrong_question.setText(String.valueOf(wrong_ans));
 
 
     }

@@ -52,7 +52,6 @@ public class Result_card extends AppCompatActivity {
         }
 
         int wrong_ans = Integer.parseInt(attempt_ques) - Integer.parseInt(data);
-        String wrong_anss = String.valueOf(wrong_ans);
-        _wrong_question.setText(wrong_anss);
+        _wrong_question.setText(String.valueOf(wrong_ans));
     }
 }
