@@ -697,7 +697,7 @@ public class ChapterNotes extends AppCompatActivity {
                 // Formats the time left into the menu title as hours, minutes, seconds. The
                 // seconds field is the remainder within the current minute: 125,000 ms gives
                 // toSeconds 125, minus toMinutes 2 times 60, which leaves 5.
-                counter.setTitle("" + String.format(FORMAT,
+                counter.setTitle(String.format(FORMAT,
                         TimeUnit.MILLISECONDS.toHours(millis),
                         TimeUnit.MILLISECONDS.toMinutes(millis) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millis)),
                         TimeUnit.MILLISECONDS.toSeconds(millis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millis))));

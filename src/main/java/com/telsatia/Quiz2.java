@@ -688,7 +688,7 @@ public void dialog()
                // The remaining time is split into whole hours, minutes left within the hour, and
                // seconds left within the minute. For 3,599,000 ms this gives 0 hours, 59 minutes,
                // and 3599 − 59·60 = 59 seconds, shown as 00:59:59.
-               counter.setTitle(""+String.format("%02d:%02d:%02d",
+               counter.setTitle(String.format(FORMAT,
                        TimeUnit.MILLISECONDS.toHours(millisUntilFinished),
                         TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)  - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
                         TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));

@@ -739,7 +739,7 @@ public class Quiz2Hindi extends AppCompatActivity {
                 // Splits the remaining time into hours, minutes and seconds, each left-padded to
                 // two digits. Example: 3,661,000 ms gives 1 hour, 61 - 60 = 1 minute and 3661 -
                 // 3660 = 1 second, shown as "01:01:01".
-                counter.setTitle("" + String.format(FORMAT,
+                counter.setTitle(String.format(FORMAT,
                         TimeUnit.MILLISECONDS.toHours(millisUntilFinished),
                         TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
                         TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));

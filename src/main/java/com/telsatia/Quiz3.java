@@ -787,7 +787,7 @@ public class Quiz3 extends AppCompatActivity {
                 // Splits the remaining time into whole hours, the minutes left after whole hours,
                 // and the seconds left after whole minutes. Example: 1,830,500 ms gives 0 h, 30
                 // min (30 − 0) and 30 s (1,830 − 1,800), shown as "00:30:30".
-                counter.setTitle("" + String.format(FORMAT,
+                counter.setTitle(String.format(FORMAT,
                         TimeUnit.MILLISECONDS.toHours(millisUntilFinished),
                         TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
                         TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));

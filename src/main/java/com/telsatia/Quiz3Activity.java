@@ -700,7 +700,7 @@ public class Quiz3Activity extends AppCompatActivity
                 // Each field is the remainder after removing the larger units. Example: 1234000 ms
                 // left gives 0 hours, 20 minutes (20 - 0 * 60) and 34 seconds (1234 - 20 * 60),
                 // shown as "00:20:34".
-                counter.setTitle(""+String.format(FORMAT,
+                counter.setTitle(String.format(FORMAT,
                         TimeUnit.MILLISECONDS.toHours(millisUntilFinished),
                         TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
                         TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));

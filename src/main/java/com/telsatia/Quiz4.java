@@ -762,7 +762,7 @@ TextView tv,time;
                 // Hours come from the whole remaining time, and seconds are the total seconds
                 // minus whole minutes times 60. For example, 3,599,000 ms gives 0 hours, and 3599
                 // - 59 × 60 = 59 seconds.
-                counter.setTitle(""+String.format(FORMAT,
+                counter.setTitle(String.format(FORMAT,
                         TimeUnit.MILLISECONDS.toHours(millisUntilFinished),
                         TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
                         TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));

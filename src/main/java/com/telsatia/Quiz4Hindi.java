@@ -697,7 +697,7 @@ public class Quiz4Hindi extends AppCompatActivity {
                 // The hours field is the whole hours left, and the seconds field is the seconds
                 // left over after whole minutes. For example, 3,599,000 ms gives 0 hours and 59
                 // seconds.
-                counter.setTitle(""+ String.format(FORMAT,
+                counter.setTitle(String.format(FORMAT,
                         TimeUnit.MILLISECONDS.toHours(millisUntilFinished),
                         TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)
                                 - TimeUnit.HOURS.toMinutes( TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
