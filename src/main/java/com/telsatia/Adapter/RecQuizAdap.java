@@ -52,7 +52,6 @@ public class RecQuizAdap extends RecyclerView.Adapter<RecQuizAdap.RecQuisDesHold
 
     @Override
     public void onBindViewHolder(@NonNull final RecQuisDesHolder holder, final int position) {
-       int m=data.size();
         holder.ques_tv.setText(quest_set.get(position));
         // data is keyed by question text, so every entry of quest_set must be a key in data, or
         // the lookup yields null and getA throws.
