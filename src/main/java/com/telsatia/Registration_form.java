@@ -365,10 +365,10 @@ public class Registration_form extends AppCompatActivity implements AdapterView.
 
     @Override
     public void otpReceived(String messageText) {
-        String[] value = messageText.split("-");
+        String[] values = messageText.split("-");
 
-        for (String values : value) {
-            editTextConfirmOtp.setText(values);
+        for (String value : values) {
+            editTextConfirmOtp.setText(value);
         }
     }
 
